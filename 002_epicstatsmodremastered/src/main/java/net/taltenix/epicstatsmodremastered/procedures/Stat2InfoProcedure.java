@@ -1,0 +1,15 @@
+package net.taltenix.epicstatsmodremastered.procedures;
+
+import net.taltenix.epicstatsmodremastered.configuration.ExpManagerConfiguration;
+import net.minecraft.network.chat.Component;
+
+public class Stat2InfoProcedure {
+	public static String execute() {
+		// With CUSTOM_STATS_INFO on, INFO2 is returned as configured, even when it is empty.
+		if ((ExpManagerConfiguration.CUSTOM_STATS_INFO.get()) == (true)) {
+			return (String) (ExpManagerConfiguration.INFO2.get());
+		}
+		// Otherwise the built-in text for stat2.info is used.
+		return (Component.m_237115_("stat2.info").getString());
+	}
+}

@@ -1,0 +1,31 @@
+package net.taltenix.epicstatsmodremastered.procedures;
+
+import net.taltenix.epicstatsmodremastered.configuration.ExpManagerConfiguration;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class WeightGUIRenderProcedure {
+    /**
+     * Returns true only for a living entity whose lookup of the epicfight:weight attribute is
+     * non-null, and only while EF_WEIGHT is on.
+     */
+    public static boolean execute(Entity entity) {
+        // A null entity gives false before the registry is touched.
+        if (entity == null)
+            return false;
+        boolean localtr = false;
+        // A non-living entity fails the instanceof test and gives false.
+        if (entity instanceof LivingEntity _livEnt && _livEnt.m_21051_(
+                (Attribute) ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("epicfight:weight"))) != null
+                && (ExpManagerConfiguration.EF_WEIGHT.get()) == (true)) {
+            localtr = true;
+        }
+        if (localtr == true) {
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,18 @@
+package net.taltenix.epicstatsmodremastered.procedures;
+
+import net.taltenix.epicstatsmodremastered.network.EpicStatsModRemasteredModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * True only when bookanim is exactly 6.0; a null entity gives false, and a missing capability
+ * reads a fresh PlayerVariables.
+ */
+public class Frame6Procedure {
+   public static boolean execute(Entity entity) {
+      if (entity == null) {
+         return false;
+      } else {
+         return ((EpicStatsModRemasteredModVariables.PlayerVariables)entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).bookanim == 6.0D;
+      }
+   }
+}

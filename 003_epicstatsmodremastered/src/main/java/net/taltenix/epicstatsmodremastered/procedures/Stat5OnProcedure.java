@@ -1,0 +1,10 @@
+package net.taltenix.epicstatsmodremastered.procedures;
+
+import net.taltenix.epicstatsmodremastered.configuration.Stat5ConfigConfiguration;
+
+public class Stat5OnProcedure {
+	public static boolean execute() {
+		// Read from config on every call; the cast unboxes the flag.
+		return (boolean) Stat5ConfigConfiguration.STAT_5_T.get();
+	}
+}

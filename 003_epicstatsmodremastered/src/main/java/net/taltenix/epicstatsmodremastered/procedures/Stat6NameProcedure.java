@@ -1,0 +1,10 @@
+package net.taltenix.epicstatsmodremastered.procedures;
+
+import net.taltenix.epicstatsmodremastered.configuration.Stat6ConfigConfiguration;
+
+public class Stat6NameProcedure {
+	public static String execute() {
+		// Read from config on every call rather than cached here.
+		return (String) Stat6ConfigConfiguration.STAT_6_NAME.get();
+	}
+}

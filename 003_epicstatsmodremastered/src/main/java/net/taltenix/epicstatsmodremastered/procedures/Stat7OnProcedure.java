@@ -1,0 +1,10 @@
+package net.taltenix.epicstatsmodremastered.procedures;
+
+import net.taltenix.epicstatsmodremastered.configuration.Stat7ConfigConfiguration;
+
+public class Stat7OnProcedure {
+	public static boolean execute() {
+		// Read from config on every call; the cast unboxes the flag.
+		return (boolean) Stat7ConfigConfiguration.STAT_7_T.get();
+	}
+}

@@ -1,0 +1,10 @@
+package net.taltenix.epicstatsmodremastered.procedures;
+
+import net.taltenix.epicstatsmodremastered.configuration.Stat8ConfigConfiguration;
+
+public class Stat8OnProcedure {
+	public static boolean execute() {
+		// Read from config on every call; the cast unboxes the flag.
+		return (boolean) Stat8ConfigConfiguration.STAT_8_T.get();
+	}
+}
