@@ -56,15 +56,15 @@ public class StatsWhenRespawnProcedure {
 					&& entity instanceof LivingEntity
 					&& (((LivingEntity) entity)
 							.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-									.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_1_id)))) != null
+									.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_1_ID.get())))) != null
 					&& (((((LivingEntity) entity)
 							.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-									.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_1_id))))
+									.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_1_ID.get()))))
 							.m_22135_()) < ((entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).stat_1_new))) {
 				((LivingEntity) entity)
 						.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-								.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_1_id)))
+								.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_1_ID.get())))
 						.m_22100_(((entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).stat_1_new));
 			}
@@ -76,22 +76,22 @@ public class StatsWhenRespawnProcedure {
 				if (entity instanceof LivingEntity
 						&& (((LivingEntity) entity)
 								.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-										.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_2_id)))) != null
+										.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_2_ID.get())))) != null
 						&& (((((LivingEntity) entity)
 								.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-										.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_2_id)))).m_22135_()) != ((entity
+										.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_2_ID.get())))).m_22135_()) != ((entity
 												.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).stat_2_new))) {
 					((LivingEntity) entity)
 							.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-									.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_2_id)))
+									.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_2_ID.get())))
 							.m_22100_(((entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).stat_2_new));
 				}
 			} else {
 				((LivingEntity) entity)
 						.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-								.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_2_id)))
+								.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_2_ID.get())))
 						.m_22100_(ModConfigStatsConfiguration.STAT_2_DEFAULT.get());
 			}
 			// Stat 3 only raises: the write happens only when the current value is below
@@ -101,15 +101,15 @@ public class StatsWhenRespawnProcedure {
 					&& entity instanceof LivingEntity
 					&& (((LivingEntity) entity)
 							.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-									.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_3_id)))) != null
+									.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_3_ID.get())))) != null
 					&& (((((LivingEntity) entity)
 							.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-									.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_3_id))))
+									.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_3_ID.get()))))
 							.m_22135_()) < ((entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).stat_3_new))) {
 				((LivingEntity) entity)
 						.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-								.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_3_id)))
+								.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_3_ID.get())))
 						.m_22100_(((entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).stat_3_new));
 			}
@@ -120,15 +120,15 @@ public class StatsWhenRespawnProcedure {
 					&& entity instanceof LivingEntity
 					&& (((LivingEntity) entity)
 							.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-									.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_4_id)))) != null
+									.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_4_ID.get())))) != null
 					&& (((((LivingEntity) entity)
 							.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-									.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_4_id))))
+									.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_4_ID.get()))))
 							.m_22135_()) < ((entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).stat_4_new))) {
 				((LivingEntity) entity)
 						.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-								.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_4_id)))
+								.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_4_ID.get())))
 						.m_22100_(((entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).stat_4_new));
 			}
@@ -139,15 +139,15 @@ public class StatsWhenRespawnProcedure {
 					&& entity instanceof LivingEntity
 					&& (((LivingEntity) entity)
 							.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-									.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_5_id)))) != null
+									.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_5_ID.get())))) != null
 					&& (((((LivingEntity) entity)
 							.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-									.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_5_id))))
+									.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_5_ID.get()))))
 							.m_22135_()) < ((entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).stat_5_new))) {
 				((LivingEntity) entity)
 						.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-								.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_5_id)))
+								.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_5_ID.get())))
 						.m_22100_(((entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).stat_5_new));
 			}
@@ -180,15 +180,15 @@ public class StatsWhenRespawnProcedure {
 					&& entity instanceof LivingEntity
 					&& (((LivingEntity) entity)
 							.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-									.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_4_extra1_id)))) != null
+									.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_4_EXTRA_1.get())))) != null
 					&& (((((LivingEntity) entity)
 							.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-									.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_4_extra1_id))))
+									.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_4_EXTRA_1.get()))))
 							.m_22135_()) < ((entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).stat_4_extra1_new))) {
 				((LivingEntity) entity)
 						.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-								.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_4_extra1_id)))
+								.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_4_EXTRA_1.get())))
 						.m_22100_(((entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).stat_4_extra1_new));
 			}
@@ -198,15 +198,15 @@ public class StatsWhenRespawnProcedure {
 					&& entity instanceof LivingEntity
 					&& (((LivingEntity) entity)
 							.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-									.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_4_extra2_id)))) != null
+									.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_4_EXTRA_2.get())))) != null
 					&& (((((LivingEntity) entity)
 							.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-									.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_4_extra2_id))))
+									.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_4_EXTRA_2.get()))))
 							.m_22135_()) < ((entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).stat_4_extra2_new))) {
 				((LivingEntity) entity)
 						.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-								.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_4_extra2_id)))
+								.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_4_EXTRA_2.get())))
 						.m_22100_(((entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).stat_4_extra2_new));
 			}
@@ -217,15 +217,15 @@ public class StatsWhenRespawnProcedure {
 					&& entity instanceof LivingEntity
 					&& (((LivingEntity) entity)
 							.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-									.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_4_extra3_id)))) != null
+									.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_4_EXTRA_3.get())))) != null
 					&& (((((LivingEntity) entity)
 							.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-									.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_4_extra3_id))))
+									.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_4_EXTRA_3.get()))))
 							.m_22135_()) < ((entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).stat_4_extra3_new))) {
 				((LivingEntity) entity)
 						.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-								.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_4_extra3_id)))
+								.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_4_EXTRA_3.get())))
 						.m_22100_(((entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).stat_4_extra3_new));
 			}
@@ -237,17 +237,17 @@ public class StatsWhenRespawnProcedure {
 					&& entity instanceof LivingEntity
 					&& (((LivingEntity) entity)
 							.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-									.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_5_extra1_id)))) != null) {
+									.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_5_EXTRA_1.get())))) != null) {
 				if (ModConfigStatsConfiguration.MANA_CUSTOM_TR.get()) {
 					if ((entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).stat_5_level == 1) {
 						if (entity instanceof LivingEntity
 								&& (((LivingEntity) entity)
 										.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES.getValue(
-												new ResourceLocation(EpicStatsModRemasteredModVariables.stat_5_extra1_id)))) != null) {
+												new ResourceLocation(ModConfigStatsConfiguration.STAT_5_EXTRA_1.get())))) != null) {
 							((LivingEntity) entity)
 									.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-											.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_5_extra1_id)))
+											.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_5_EXTRA_1.get())))
 									.m_22100_(ModConfigStatsConfiguration.MANA_START.get());
 						}
 					} else {
@@ -255,12 +255,12 @@ public class StatsWhenRespawnProcedure {
 						// the current value lowers the attribute.
 						if ((((LivingEntity) entity)
 								.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-										.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_5_extra1_id))))
+										.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_5_EXTRA_1.get()))))
 										.m_22135_() != ((entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).stat_5_extra1_new))
 							((LivingEntity) entity)
 									.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-											.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_5_extra1_id)))
+											.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_5_EXTRA_1.get())))
 									.m_22100_(((entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).stat_5_extra1_new));
 					}
@@ -268,12 +268,12 @@ public class StatsWhenRespawnProcedure {
 					if (!ModConfigStatsConfiguration.MANA_CUSTOM_TR.get()) {
 						if ((((LivingEntity) entity)
 								.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-										.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_5_extra1_id))))
+										.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_5_EXTRA_1.get()))))
 										.m_22135_() != ((entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).stat_5_extra1_new))
 							((LivingEntity) entity)
 									.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-											.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_5_extra1_id)))
+											.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_5_EXTRA_1.get())))
 									.m_22100_(((entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).stat_5_extra1_new));
 					}
@@ -286,15 +286,15 @@ public class StatsWhenRespawnProcedure {
 					&& entity instanceof LivingEntity
 					&& (((LivingEntity) entity)
 							.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-									.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_5_extra2_id)))) != null
+									.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_5_EXTRA_2.get())))) != null
 					&& (((((LivingEntity) entity)
 							.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-									.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_5_extra2_id))))
+									.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_5_EXTRA_2.get()))))
 							.m_22135_()) != ((entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).stat_5_extra2_new))) {
 				((LivingEntity) entity)
 						.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-								.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_5_extra2_id)))
+								.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_5_EXTRA_2.get())))
 						.m_22100_(((entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).stat_5_extra2_new));
 			}
@@ -305,14 +305,14 @@ public class StatsWhenRespawnProcedure {
 					&& entity instanceof LivingEntity
 					&& (((LivingEntity) entity)
 							.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-									.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_7_id)))) != null
+									.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_7_ID.get())))) != null
 					&& (((((LivingEntity) entity).m_21051_(
-							(net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_7_id))))
+							(net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_7_ID.get()))))
 									.m_22135_()) != ((entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).stat_7_new))) {
 				((LivingEntity) entity)
 						.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-								.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_7_id)))
+								.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_7_ID.get())))
 						.m_22100_(((entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).stat_7_new));
 			}
@@ -323,15 +323,15 @@ public class StatsWhenRespawnProcedure {
 					&& entity instanceof LivingEntity
 					&& (((LivingEntity) entity)
 							.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-									.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_7_extra1_id)))) != null
+									.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_7_EXTRA_1.get())))) != null
 					&& (((((LivingEntity) entity)
 							.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-									.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_7_extra1_id))))
+									.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_7_EXTRA_1.get()))))
 							.m_22135_()) != ((entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).stat_7_extra1_new))) {
 				((LivingEntity) entity)
 						.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-								.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_7_extra1_id)))
+								.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_7_EXTRA_1.get())))
 						.m_22100_(((entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).stat_7_extra1_new));
 			}
@@ -340,15 +340,15 @@ public class StatsWhenRespawnProcedure {
 					&& entity instanceof LivingEntity
 					&& (((LivingEntity) entity)
 							.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-									.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_7_extra2_id)))) != null
+									.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_7_EXTRA_2.get())))) != null
 					&& (((((LivingEntity) entity)
 							.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-									.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_7_extra2_id))))
+									.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_7_EXTRA_2.get()))))
 							.m_22135_()) != ((entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).stat_7_extra2_new))) {
 				((LivingEntity) entity)
 						.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-								.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_7_extra2_id)))
+								.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_7_EXTRA_2.get())))
 						.m_22100_(((entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).stat_7_extra2_new));
 			}
@@ -358,15 +358,15 @@ public class StatsWhenRespawnProcedure {
 					&& entity instanceof LivingEntity
 					&& (((LivingEntity) entity)
 							.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-									.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_8_id)))) != null
+									.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_8_ID.get())))) != null
 					&& (((((LivingEntity) entity)
 							.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-									.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_8_id))))
+									.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_8_ID.get()))))
 							.m_22135_()) != ((entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).stat_8_new))) {
 				((LivingEntity) entity)
 						.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-								.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_8_id)))
+								.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_8_ID.get())))
 						.m_22100_(((entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).stat_8_new));
 			}
@@ -377,22 +377,22 @@ public class StatsWhenRespawnProcedure {
 				if (entity instanceof LivingEntity
 						&& (((LivingEntity) entity)
 								.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-										.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_6_id)))) != null
+										.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_6_ID.get())))) != null
 						&& (((((LivingEntity) entity)
 								.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-										.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_6_id))))
+										.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_6_ID.get()))))
 								.m_22135_()) != ((entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).stat_6_new))) {
 					((LivingEntity) entity)
 							.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-									.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_6_id)))
+									.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_6_ID.get())))
 							.m_22100_(((entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).stat_6_new));
 				}
 			} else {
 				((LivingEntity) entity)
 						.m_21051_((net.minecraft.world.entity.ai.attributes.Attribute) ForgeRegistries.ATTRIBUTES
-								.getValue(new ResourceLocation(EpicStatsModRemasteredModVariables.stat_6_id)))
+								.getValue(new ResourceLocation(ModConfigStatsConfiguration.STAT_6_ID.get())))
 						.m_22100_(ModConfigStatsConfiguration.STAT_6_DEFAULT.get());
 			}
 		}

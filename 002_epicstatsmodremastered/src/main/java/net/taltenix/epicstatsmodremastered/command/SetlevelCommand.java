@@ -3,7 +3,7 @@ package net.taltenix.epicstatsmodremastered.command;
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
-import net.taltenix.epicstatsmodremastered.procedures.SetlvlProcedure;
+import net.taltenix.epicstatsmodremastered.procedures.SetLVLProcedure;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
@@ -45,9 +45,9 @@ public class SetlevelCommand {
 												entity = FakePlayerFactory.getMinecraft(_servLevel);
 											if (entity != null)
 												direction = entity.m_6350_();
-											SetlvlProcedure.execute(arguments);
+											SetLVLProcedure.execute(arguments);
 											// The result is always 0, independent of what
-											// SetlvlProcedure does.
+											// SetLVLProcedure does.
 											return 0;
 										})))
 						.executes(arguments -> {
@@ -63,7 +63,7 @@ public class SetlevelCommand {
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
 							if (entity != null)
 								direction = entity.m_6350_();
-							SetlvlProcedure.execute(arguments);
+							SetLVLProcedure.execute(arguments);
 							return 0;
 						}));
 	}

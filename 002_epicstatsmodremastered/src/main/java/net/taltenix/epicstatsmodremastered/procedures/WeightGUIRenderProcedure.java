@@ -1,6 +1,6 @@
 package net.taltenix.epicstatsmodremastered.procedures;
 
-import net.taltenix.epicstatsmodremastered.configuration.ExpManagerConfiguration;
+import net.taltenix.epicstatsmodremastered.configuration.ModConfigGeneralConfiguration;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -10,7 +10,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class WeightGUIRenderProcedure {
     /**
      * Returns true only for a living entity whose lookup of the epicfight:weight attribute is
-     * non-null, and only while EF_WEIGHT is on.
+     * non-null, and only while WTRIGGER is on.
      */
     public static boolean execute(Entity entity) {
         // A null entity gives false before the registry is touched.
@@ -20,7 +20,7 @@ public class WeightGUIRenderProcedure {
         // A non-living entity fails the instanceof test and gives false.
         if (entity instanceof LivingEntity _livEnt && _livEnt.m_21051_(
                 (Attribute) ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("epicfight:weight"))) != null
-                && (ExpManagerConfiguration.EF_WEIGHT.get()) == (true)) {
+                && (ModConfigGeneralConfiguration.WTRIGGER.get()) == (true)) {
             localtr = true;
         }
         if (localtr == true) {

@@ -1,6 +1,7 @@
 package net.taltenix.epicstatsmodremastered.procedures;
 
 import net.taltenix.epicstatsmodremastered.configuration.ExpManagerConfiguration;
+import net.taltenix.epicstatsmodremastered.configuration.ModConfigGeneralConfiguration;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -15,7 +16,7 @@ public class WeightIconClassicProcedure {
 		if (entity == null)
 			return false;
 		boolean localtr = false;
-		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("epicfight:weight"))) != null) && ((ExpManagerConfiguration.EF_WEIGHT.get())
+		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("epicfight:weight"))) != null) && ((ModConfigGeneralConfiguration.WTRIGGER.get())
 				&& (((ExpManagerConfiguration.MOD_STYLE.get()) == 0.0))))
 			localtr = true;
 		if (localtr)

@@ -1,13 +1,13 @@
 package net.taltenix.epicstatsmodremastered.procedures;
 
-import net.taltenix.epicstatsmodremastered.configuration.GeneralConfiguration;
+import net.taltenix.epicstatsmodremastered.configuration.ModConfigGeneralConfiguration;
 
 public class ExchangeRenderProcedure {
 	/**
-	 * Returns the EXP_EXCHANGE_T config flag unchanged, so only that setting decides the result.
+	 * Returns the EXCHA config flag unchanged, so only that setting decides the result.
 	 */
 	public static boolean execute() {
-		if ((Boolean) GeneralConfiguration.EXP_EXCHANGE_T.get()) {
+		if ((Boolean) ModConfigGeneralConfiguration.EXCHA.get()) {
 			return true;
 		}
 		return false;

@@ -1,6 +1,6 @@
 package net.taltenix.epicstatsmodremastered.procedures;
 
-import net.taltenix.epicstatsmodremastered.configuration.GeneralConfiguration;
+import net.taltenix.epicstatsmodremastered.configuration.ModConfigGeneralConfiguration;
 import net.taltenix.epicstatsmodremastered.network.EpicStatsModRemasteredModVariables;
 import net.minecraft.world.entity.Entity;
 
@@ -22,8 +22,8 @@ public class KeyDexProcedure {
             });
             // The weight limit grows only when the configured weight stat is 6, matching the
             // stat_6_level raised here.
-            if ((Double)GeneralConfiguration.EF_WEIGHT_STAT.get() == 6.0D) {
-               double _setval2 = ((EpicStatsModRemasteredModVariables.PlayerVariables)entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).current_weight_limit + (Double)GeneralConfiguration.EF_WEIGHT_PER_LEVEL.get();
+            if ((Double)ModConfigGeneralConfiguration.WSTAT.get() == 6.0D) {
+               double _setval2 = ((EpicStatsModRemasteredModVariables.PlayerVariables)entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).current_weight_limit + (Double)ModConfigGeneralConfiguration.WVALUE.get();
                entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
                   capability.current_weight_limit = _setval2;
                   capability.syncPlayerVariables(entity);

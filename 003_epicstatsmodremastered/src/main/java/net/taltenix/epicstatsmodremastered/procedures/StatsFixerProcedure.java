@@ -206,12 +206,10 @@ public class StatsFixerProcedure {
 					if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
 						entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4),
 								"attribute @s " + (String) Stat2ConfigConfiguration.STAT_2_E2_ID.get() + " modifier remove 640709c5-fc90-4d2b-a834-674d287b328d");
-					// The amount is read from stat_2_extra1_new. Editing that field changes both
-					// this modifier and the one for extra 1.
 					if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
 						entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4),
 								"attribute @s " + (String) Stat2ConfigConfiguration.STAT_2_E2_ID.get() + " modifier add 640709c5-fc90-4d2b-a834-674d287b328d slot2e2 " + entity
-										.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EpicStatsModRemasteredModVariables.PlayerVariables()).stat_2_extra1_new
+										.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EpicStatsModRemasteredModVariables.PlayerVariables()).stat_2_extra2_new
 										+ " add");
 				}
 			} else {
@@ -309,13 +307,12 @@ public class StatsFixerProcedure {
 			} else {
 				EpicStatsModRemasteredMod.LOGGER.error("The attribute for stat " + (String) Stat3ConfigConfiguration.STAT_3_E2_ID.get() + " doesn't exist");
 			}
-			// Stat 3 extra 3 checks STAT_3_E3_LVLREQ for the level. For the ceiling, it compares
-			// against STAT_3_E2_MAX.
+			// Stat 3 extra 3 is gated by STAT_3_E3_LVLREQ and STAT_3_E3_MAX.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation((String) Stat3ConfigConfiguration.STAT_3_E3_ID.get()))) : null) != null) {
 				if (entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EpicStatsModRemasteredModVariables.PlayerVariables()).stat_3_level >= (double) Stat3ConfigConfiguration.STAT_3_E3_LVLREQ
 						.get()
 						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation((String) Stat3ConfigConfiguration.STAT_3_E3_ID.get())))
-								: null).m_22135_() < (double) Stat3ConfigConfiguration.STAT_3_E2_MAX.get()) {
+								: null).m_22135_() < (double) Stat3ConfigConfiguration.STAT_3_E3_MAX.get()) {
 					if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
 						entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4),
 								"attribute @s " + (String) Stat3ConfigConfiguration.STAT_3_E3_ID.get() + " modifier remove e6ad694d-f8f0-42dc-b93a-4fd6739295a3");
@@ -490,9 +487,8 @@ public class StatsFixerProcedure {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation((String) Stat6ConfigConfiguration.STAT_6_ID.get()))) : null) != null) {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation((String) Stat6ConfigConfiguration.STAT_6_ID.get()))) : null)
 						.m_22135_() < (double) Stat6ConfigConfiguration.STAT6_MAX.get()) {
-					// This branch keys on player_lvl, not stat_6_level. At player_lvl 1, m_22100_
-					// is called with STAT_6_DEFAULT and no command runs.
-					if (entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EpicStatsModRemasteredModVariables.PlayerVariables()).player_lvl != 1) {
+					// At stat_6_level 1, m_22100_ is called with STAT_6_DEFAULT and no command runs.
+					if (entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EpicStatsModRemasteredModVariables.PlayerVariables()).stat_6_level != 1) {
 						if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
 							entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4),
 									"attribute @s " + (String) Stat6ConfigConfiguration.STAT_6_ID.get() + " modifier remove 704ce0c0-e5f9-44ae-8221-3afab8d8485e");

@@ -2,7 +2,7 @@ package net.taltenix.epicstatsmodremastered.procedures;
 
 import javax.annotation.Nullable;
 
-import net.taltenix.epicstatsmodremastered.configuration.GeneralConfiguration;
+import net.taltenix.epicstatsmodremastered.configuration.ModConfigGeneralConfiguration;
 import net.taltenix.epicstatsmodremastered.init.EpicStatsModRemasteredModMobEffects;
 import net.taltenix.epicstatsmodremastered.network.EpicStatsModRemasteredModVariables;
 import net.minecraft.resources.ResourceLocation;
@@ -73,7 +73,7 @@ public class WeightPenalitiesProcedure
         // The penalty applies only when weight is strictly above current_weight_limit; weight
         // equal to the limit is not penalised. The exact == 0 test holds because the timer starts
         // at a whole number and drops by 1.0 each time.
-        if (((boolean)GeneralConfiguration.EF_WEIGHT.get())
+        if (((boolean)ModConfigGeneralConfiguration.WTRIGGER.get())
                 && (entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21051_((Attribute)ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("epicfight:weight"))) : null) != null
                 && (entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21051_((Attribute)ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("epicfight:weight"))).m_22135_() : 0) > ((EpicStatsModRemasteredModVariables.PlayerVariables)entity
                         .getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EpicStatsModRemasteredModVariables.PlayerVariables()))

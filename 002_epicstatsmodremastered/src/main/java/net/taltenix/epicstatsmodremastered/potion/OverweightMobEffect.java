@@ -6,8 +6,8 @@ import net.minecraft.world.effect.MobEffectCategory;
 /**
  * Mob effect with no behaviour of its own beyond ticking.
  */
-public class OverheightMobEffect extends MobEffect {
-    public OverheightMobEffect() {
+public class OverweightMobEffect extends MobEffect {
+    public OverweightMobEffect() {
         // Registered as harmful; the second constructor argument is the effect's colour.
         super(MobEffectCategory.HARMFUL, -3407872);
     }

@@ -1,0 +1,17 @@
+// Stand-in for the host (Blaze3D, Minecraft's render layer): render state. Nothing is rendered
+// here, so setting it does nothing.
+package com.mojang.blaze3d.systems;
+
+public class RenderSystem {
+	public static void setShaderColor(float red, float green, float blue, float alpha) {
+	}
+
+	public static void enableBlend() {
+	}
+
+	public static void defaultBlendFunc() {
+	}
+
+	public static void disableBlend() {
+	}
+}
