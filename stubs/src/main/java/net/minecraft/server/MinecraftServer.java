@@ -89,6 +89,13 @@ public class MinecraftServer {
 			player.connection.disconnect();
 	}
 
+	/** Sends each connected player's attribute values to its client's own player. */
+	public void sendAttributeUpdates() {
+		for (ServerPlayer player : players)
+			if (player.connection != null && player.connection.f_91074_ != null)
+				player.connection.f_91074_.copyAttributesFrom(player);
+	}
+
 	public void tick() {
 		for (ServerPlayer player : List.copyOf(players)) {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));

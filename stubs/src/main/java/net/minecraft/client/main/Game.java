@@ -33,7 +33,7 @@ public class Game {
 	/** The client's player joins; an op may run commands of permission level 4. */
 	public ServerPlayer join(String name, boolean op) {
 		ServerPlayer player = server.placeNewPlayer(name, op ? 4 : 0, client);
-		SimpleChannel.deliverMessages();
+		settle();
 		return player;
 	}
 
@@ -53,7 +53,7 @@ public class Game {
 	/** The player types a command (with its "/"). */
 	public void command(String command) {
 		server.m_129892_().m_230957_(player().m_20203_(), command);
-		SimpleChannel.deliverMessages();
+		settle();
 	}
 
 	/** What the game has told the player so far. */
@@ -63,7 +63,7 @@ public class Game {
 
 	public void pressKey(int key) {
 		client.pressKey(key);
-		SimpleChannel.deliverMessages();
+		settle();
 	}
 
 	public Screen screen() {
@@ -73,7 +73,7 @@ public class Game {
 	/** Presses the n-th button of the open screen, counting from 0 in the order the screen added them. */
 	public void click(int index) {
 		screen().getWidgets().get(index).m_5691_();
-		SimpleChannel.deliverMessages();
+		settle();
 	}
 
 	/** Draws one frame of the open screen and returns what was drawn. */
@@ -85,7 +85,7 @@ public class Game {
 
 	public ServerPlayer respawn() {
 		ServerPlayer player = server.respawn(player());
-		SimpleChannel.deliverMessages();
+		settle();
 		return player;
 	}
 
@@ -95,11 +95,17 @@ public class Game {
 		return join(player.m_7755_().getString(), player.permissionLevel == 4);
 	}
 
+	/** What one side sent the other arrives: the messages in flight, then the players' attribute values. */
+	private void settle() {
+		SimpleChannel.deliverMessages();
+		server.sendAttributeUpdates();
+	}
+
 	public void tick(int ticks) {
 		for (int i = 0; i < ticks; i++) {
 			server.tick();
 			client.tick();
-			SimpleChannel.deliverMessages();
+			settle();
 		}
 	}
 }

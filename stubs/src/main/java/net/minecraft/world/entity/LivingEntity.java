@@ -74,6 +74,15 @@ public abstract class LivingEntity extends Entity {
 		m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
 	}
 
+	/** Takes the attribute values of this entity's copy on the other side, as the game syncs them. */
+	public void copyAttributesFrom(LivingEntity other) {
+		attributes.forEach((attribute, instance) -> {
+			AttributeInstance source = other.m_21051_(attribute);
+			if (source != null)
+				instance.replaceFrom(source);
+		});
+	}
+
 	/** Base values and modifiers, as the game saves them with the entity. */
 	public CompoundTag saveAttributes() {
 		CompoundTag tag = new CompoundTag();

@@ -39,6 +39,15 @@ public class AttributeInstance {
 		baseValue = value;
 	}
 
+	/** Takes the base value and modifiers of the same attribute on another entity. */
+	public void replaceFrom(AttributeInstance other) {
+		baseValue = other.baseValue;
+		modifiers.clear();
+		modifiers.putAll(other.modifiers);
+		names.clear();
+		names.putAll(other.names);
+	}
+
 	public boolean hasModifier(UUID id) {
 		return modifiers.containsKey(id);
 	}
