@@ -32,10 +32,6 @@ public class CommandDispatcher<S> {
 		return node;
 	}
 
-	public RootCommandNode<S> getRoot() {
-		return root;
-	}
-
 	public int execute(String input, S source) throws CommandSyntaxException {
 		Parse<S> parse = parseNodes(root, new StringReader(input), source, new LinkedHashMap<>(), null, false);
 		if (parse.reader().canRead()) {
@@ -45,7 +41,7 @@ public class CommandDispatcher<S> {
 		}
 		if (parse.command() == null)
 			throw UNKNOWN_COMMAND.createWithContext(parse.reader());
-		return parse.command().run(new CommandContext<>(source, input, parse.arguments(), parse.command()));
+		return parse.command().run(new CommandContext<>(source, parse.arguments()));
 	}
 
 	private Parse<S> parseNodes(CommandNode<S> node, StringReader original, S source, Map<String, Object> argumentsSoFar, Command<S> commandSoFar,

@@ -60,11 +60,6 @@ public class StringReader implements ImmutableStringReader {
 		cursor++;
 	}
 
-	public void skipWhitespace() {
-		while (canRead() && Character.isWhitespace(peek()))
-			skip();
-	}
-
 	public double readDouble() throws CommandSyntaxException {
 		int start = cursor;
 		while (canRead() && (peek() >= '0' && peek() <= '9' || peek() == '.' || peek() == '-'))

@@ -32,11 +32,6 @@ public class Commands {
 		return RequiredArgumentBuilder.argument(name, type);
 	}
 
-	/** getDispatcher */
-	public CommandDispatcher<CommandSourceStack> m_82094_() {
-		return dispatcher;
-	}
-
 	/** performPrefixedCommand: the command as typed, with or without its "/" */
 	public int m_230957_(CommandSourceStack source, String command) {
 		return m_82117_(source, command.startsWith("/") ? command.substring(1) : command);

@@ -33,11 +33,6 @@ public class MinecraftServer {
 		return commands;
 	}
 
-	/** overworld */
-	public ServerLevel m_129783_() {
-		return overworld;
-	}
-
 	public List<ServerPlayer> getPlayers() {
 		return players;
 	}

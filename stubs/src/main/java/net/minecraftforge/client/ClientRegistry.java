@@ -12,8 +12,4 @@ public class ClientRegistry {
 	public static void registerKeyBinding(KeyMapping key) {
 		KEY_MAPPINGS.add(key);
 	}
-
-	public static List<KeyMapping> getKeyMappings() {
-		return KEY_MAPPINGS;
-	}
 }

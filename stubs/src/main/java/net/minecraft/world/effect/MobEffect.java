@@ -5,12 +5,7 @@ package net.minecraft.world.effect;
 import net.minecraft.world.entity.LivingEntity;
 
 public class MobEffect {
-	private final MobEffectCategory category;
-	private final int color;
-
 	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
-		this.color = color;
 	}
 
 	/** isDurationEffectTick */
@@ -20,9 +15,5 @@ public class MobEffect {
 
 	/** applyEffectTick */
 	public void m_6742_(LivingEntity entity, int amplifier) {
-	}
-
-	public MobEffectCategory getCategory() {
-		return category;
 	}
 }

@@ -12,11 +12,6 @@ public abstract class AbstractWidget {
 		this.message = message;
 	}
 
-	/** getMessage */
-	public Component m_6035_() {
-		return message;
-	}
-
 	/** render */
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		guiGraphics.m_280614_(Minecraft.m_91087_().f_91062_, message, 0, 0, -1, false);

@@ -7,18 +7,12 @@ import java.util.Map;
 import java.util.UUID;
 
 public class AttributeInstance {
-	private final Attribute attribute;
 	private final Map<UUID, Double> modifiers = new LinkedHashMap<>();
 	private final Map<UUID, String> names = new LinkedHashMap<>();
 	private double baseValue;
 
 	public AttributeInstance(Attribute attribute) {
-		this.attribute = attribute;
 		this.baseValue = attribute.getDefaultValue();
-	}
-
-	public Attribute getAttribute() {
-		return attribute;
 	}
 
 	/** getValue */
