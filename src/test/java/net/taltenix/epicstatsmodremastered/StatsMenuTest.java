@@ -13,6 +13,7 @@ import org.lwjgl.glfw.GLFW;
 
 import net.taltenix.epicstatsmodremastered.client.gui.StatsMenuInfScreen;
 import net.taltenix.epicstatsmodremastered.client.gui.StatsMenuScreen;
+import net.taltenix.epicstatsmodremastered.world.inventory.StatsMenuMenu;
 import net.minecraft.client.gui.GuiGraphics;
 
 class StatsMenuTest extends GameTest {
@@ -27,6 +28,7 @@ class StatsMenuTest extends GameTest {
 		game.command("/addsp Dev 2");
 		game.command("/setstat8 Dev 4");
 		game.pressKey(GLFW.GLFW_KEY_M);
+		assertInstanceOf(StatsMenuMenu.class, game.player().f_36096_);
 		assertInstanceOf(StatsMenuScreen.class, game.screen());
 		List<String> text = game.render().getStrings();
 		assertTrue(text.containsAll(List.of("Dev", "Level:", "3", "Exp:", "0", "2", "Strength", "Vitality", "Endurance", "Intelligence", "Magic", "Dexterity",

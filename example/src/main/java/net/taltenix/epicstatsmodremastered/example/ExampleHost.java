@@ -50,6 +50,8 @@ public class ExampleHost {
 				game.tick(Integer.parseInt(words[1]));
 			else
 				System.out.println("  (not understood, or no screen is open)");
+			if (!line.startsWith("/") && !line.equals("look"))
+				System.out.println("  open screen: " + (game.screen() == null ? "none" : game.screen().getClass().getSimpleName()));
 			heard = printNew(game.chat(), heard);
 		}
 	}
