@@ -64,7 +64,6 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
 		capabilitiesValid = true;
 	}
 
-	@SuppressWarnings("unchecked")
 	public CompoundTag saveCapabilities() {
 		CompoundTag tag = new CompoundTag();
 		capabilities.forEach((key, provider) -> {
