@@ -57,10 +57,14 @@ class RespawnAndJoinTest extends GameTest {
 		startAndJoin("epic_stats_stat2.toml", "[\"Stats slot 2 Settings\"]\n\"stat 2 extra 1 ID\" = \"minecraft:generic.luck\"\n\"stat 2 extra 1 value\" = 1.0\n"
 				+ "\"stat 2 extra 2 ID\" = \"minecraft:generic.armor\"\n\"stat 2 extra 2 value\" = 3.0\n",
 				"epic_stats_stat3.toml", "[\"Stats slot 3 Settings\"]\n\"stat 3 value\" = 0.0\n\"stat 3 extra 2 max\" = 0.05\n"
-						+ "\"stat 3 extra 3 ID\" = \"minecraft:generic.movement_speed\"\n\"stat 3 extra 3 value\" = 0.5\n");
+						+ "\"stat 3 extra 3 ID\" = \"minecraft:generic.movement_speed\"\n\"stat 3 extra 3 value\" = 0.5\n",
+				"epic_stats_stat7.toml", "[\"Stats slot 7 Settings\"]\n\"stat 7 extra 3 ID\" = \"minecraft:generic.attack_damage\"\n");
 		game.command("/setstat2 Dev 2");
 		game.command("/setstat3 Dev 3");
+		game.command("/setstat7 Dev 3");
+		assertEquals(1.2, value(game.respawn(), "minecraft:generic.attack_damage"), 1e-9);
 		ServerPlayer player = game.respawn();
+		assertEquals(1.2, value(player, "minecraft:generic.attack_damage"), 1e-9);
 		assertEquals(1, value(player, "minecraft:generic.luck"), 1e-9);
 		assertEquals(3, value(player, "minecraft:generic.armor"), 1e-9);
 		assertEquals(1.1, value(player, "minecraft:generic.movement_speed"), 1e-9);

@@ -616,34 +616,15 @@ public class StatsFixerProcedure {
 			} else {
 				EpicStatsModRemasteredMod.LOGGER.error("The attribute for stat " + (String) Stat7ConfigConfiguration.STAT_7_E2_ID.get() + " doesn't exist");
 			}
-			// Stat 7 extra 3 is the only block that changes stored data before applying it.
+			// Stat 7 extra 3 is gated by STAT_7_E3_LVL_REQ and STAT_7_E3_MAX.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation((String) Stat7ConfigConfiguration.STAT_7_E3_ID.get()))) : null) != null) {
 				if (entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EpicStatsModRemasteredModVariables.PlayerVariables()).stat_7_level >= (double) Stat7ConfigConfiguration.STAT_7_E3_LVL_REQ
 						.get()
 						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation((String) Stat7ConfigConfiguration.STAT_7_E3_ID.get())))
 								: null).m_22135_() < (double) Stat7ConfigConfiguration.STAT_7_E3_MAX.get()) {
-					// The old modifier is removed first, as in the other blocks, before the stored
-					// amount changes.
 					if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
 						entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4),
 								"attribute @s " + (String) Stat7ConfigConfiguration.STAT_7_E3_ID.get() + " modifier remove 5006ad39-7eaf-4340-8d8e-c0678f0a12bf");
-					{
-						// The stored amount is raised by STAT_7_E3_V each time this block passes
-						// its gate. For example, with 2.0 stored and a V of 0.5, the new value is
-						// 2.5. The next qualifying respawn makes it 3.0.
-						double _setval = (entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EpicStatsModRemasteredModVariables.PlayerVariables()).stat_7_extra3_new
-								+ (double) Stat7ConfigConfiguration.STAT_7_E3_V.get());
-						// The value is written only when the capability is present. In that case
-						// it is also synced to the client. With no capability, nothing is stored,
-						// and the add below reads the default of a fresh PlayerVariables.
-						entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.stat_7_extra3_new = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
-					// The add has to come after the update above, because it reads
-					// stat_7_extra3_new back from the capability. Moving it earlier would apply
-					// the amount from before the increase.
 					if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)
 						entity.m_20194_().m_129892_().m_82117_(entity.m_20203_().m_81324_().m_81325_(4),
 								"attribute @s " + (String) Stat7ConfigConfiguration.STAT_7_E3_ID.get() + " modifier add 5006ad39-7eaf-4340-8d8e-c0678f0a12bf slot7e3 " + entity
