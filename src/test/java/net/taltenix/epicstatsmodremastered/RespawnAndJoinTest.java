@@ -112,29 +112,17 @@ class RespawnAndJoinTest extends GameTest {
 	}
 
 	@Test
-	void joiningPastLevelOneRestoresStoredValuesByTheJoinRules() throws Exception {
+	void raisedStatsPastLevelOneStandThroughARejoinAndARespawn() throws Exception {
 		startAndJoin();
-		game.command("/setlevel Dev 2");
-		var vars = vars(game.player());
-		vars.stat_1_level = 2;
-		vars.stat_1_new = 5;
-		vars.stat_3_level = 2;
-		vars.stat_3_new = -1;
-		attribute(game.player(), "minecraft:generic.attack_speed").m_22100_(9);
-		ServerPlayer player = game.rejoin();
-		// stat 1 and 3 are only raised to their stored value, stat 6 at level 1 goes back to its default
-		assertEquals(5, attribute(player, "minecraft:generic.attack_damage").m_22115_());
-		assertEquals(0, attribute(player, "minecraft:generic.armor").m_22115_());
-		assertEquals(4, attribute(player, "minecraft:generic.attack_speed").m_22115_());
-		assertEquals(2, vars(player).player_lvl);
-	}
-
-	@Test
-	void joiningAtLevelOneLeavesTheAttributesAlone() throws Exception {
-		startAndJoin();
-		vars(game.player()).stat_1_level = 2;
-		vars(game.player()).stat_1_new = 5;
-		assertEquals(1, attribute(game.rejoin(), "minecraft:generic.attack_damage").m_22115_());
+		game.command("/setlevel Dev 3");
+		game.command("/setstat2 Dev 3");
+		game.command("/addsp Dev 1");
+		game.pressKey(GLFW.GLFW_KEY_M);
+		game.click(6);
+		for (ServerPlayer player : new ServerPlayer[] { game.player(), game.rejoin(), game.respawn() }) {
+			assertEquals(22, value(player, MAX_HEALTH));
+			assertEquals(4.1, value(player, "minecraft:generic.attack_speed"), 1e-9);
+		}
 	}
 
 	@Test

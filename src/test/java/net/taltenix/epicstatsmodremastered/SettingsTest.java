@@ -12,7 +12,7 @@ class SettingsTest extends GameTest {
 	@Test
 	void everySettingsFileIsWrittenWithItsDefaults() throws Exception {
 		startAndJoin();
-		for (String file : List.of("general", "stats", "exp_manager", "stat1", "stat2", "stat3", "stat4", "stat5", "stat6", "stat7", "stat8"))
+		for (String file : List.of("general", "exp_manager", "stat1", "stat2", "stat3", "stat4", "stat5", "stat6", "stat7", "stat8"))
 			assertTrue(Files.exists(dir.resolve("config/epic_stats_" + file + ".toml")), file);
 		String stat2 = Files.readString(dir.resolve("config/epic_stats_stat2.toml"));
 		assertTrue(stat2.contains("\"stat 2 ID\" = \"minecraft:generic.max_health\""), stat2);

@@ -9,7 +9,6 @@ import org.apache.logging.log4j.Logger;
 
 import net.taltenix.epicstatsmodremastered.configuration.ExpManagerConfiguration;
 import net.taltenix.epicstatsmodremastered.configuration.ModConfigGeneralConfiguration;
-import net.taltenix.epicstatsmodremastered.configuration.ModConfigStatsConfiguration;
 import net.taltenix.epicstatsmodremastered.configuration.Stat1ConfigConfiguration;
 import net.taltenix.epicstatsmodremastered.configuration.Stat2ConfigConfiguration;
 import net.taltenix.epicstatsmodremastered.configuration.Stat3ConfigConfiguration;
@@ -50,7 +49,6 @@ public class EpicStatsModRemasteredMod {
 		EpicStatsModRemasteredModMenus.REGISTRY.register(bus);
 
 		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, ModConfigGeneralConfiguration.SPEC, "epic_stats_general.toml");
-		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, ModConfigStatsConfiguration.SPEC, "epic_stats_stats.toml");
 		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, ExpManagerConfiguration.SPEC, "epic_stats_exp_manager.toml");
 		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, Stat1ConfigConfiguration.SPEC, "epic_stats_stat1.toml");
 		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, Stat2ConfigConfiguration.SPEC, "epic_stats_stat2.toml");
