@@ -1,5 +1,9 @@
 package net.taltenix.epicstatsmodremastered.procedures;
 
+import java.util.function.BiConsumer;
+import java.util.function.Consumer;
+import java.util.function.Function;
+
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
@@ -148,6 +152,46 @@ public class ResetAllforProcedure {
 					capability.stat_8_extra3_new = 0;
 				}
 			}
+			capability.syncPlayerVariables(entity);
+		});
+	}
+
+	/**
+	 * Sets the stat to the given level with the values and modifiers that raising it that many times
+	 * from level 1 gives: the stat is reset, then its Set procedure runs at each level from 2 up.
+	 * The stored values are those of the stat's main attribute and extras.
+	 */
+	public static void setStat(Entity entity, int stat, double number, BiConsumer<EpicStatsModRemasteredModVariables.PlayerVariables, Double> level,
+			Function<EpicStatsModRemasteredModVariables.PlayerVariables, double[]> stored, Consumer<Entity> set, double... levelRequirements) {
+		resetStat(entity, stat);
+		double raise = 2;
+		while (raise <= number) {
+			setLevel(entity, level, raise);
+			double[] before = stored.apply(entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EpicStatsModRemasteredModVariables.PlayerVariables()));
+			set.accept(entity);
+			double[] after = stored.apply(entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EpicStatsModRemasteredModVariables.PlayerVariables()));
+			boolean changed = false;
+			for (int i = 0; i < after.length; i++)
+				changed |= after[i] != before[i];
+			if (changed) {
+				raise = raise + 1;
+			} else {
+				// Nothing changed, and nothing will until the level reaches the next extra's level
+				// requirement. With none left, raise becomes infinite and the loop ends.
+				double next = Double.POSITIVE_INFINITY;
+				for (double req : levelRequirements) {
+					if (req > raise)
+						next = Math.min(next, Math.ceil(req));
+				}
+				raise = next;
+			}
+		}
+		setLevel(entity, level, number);
+	}
+
+	private static void setLevel(Entity entity, BiConsumer<EpicStatsModRemasteredModVariables.PlayerVariables, Double> level, double _setval) {
+		entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			level.accept(capability, _setval);
 			capability.syncPlayerVariables(entity);
 		});
 	}

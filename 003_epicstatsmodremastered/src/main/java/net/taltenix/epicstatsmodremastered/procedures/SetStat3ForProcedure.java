@@ -5,10 +5,8 @@ import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.taltenix.epicstatsmodremastered.configuration.Stat3ConfigConfiguration;
-import net.taltenix.epicstatsmodremastered.network.EpicStatsModRemasteredModVariables;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.world.entity.Entity;
 
 /**
  * Sets stat 3 to the given level, with the values and modifiers that raising it that many times
@@ -16,42 +14,9 @@ import net.minecraft.world.entity.Entity;
  */
 public class SetStat3ForProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments) throws CommandSyntaxException {
-		Entity entity = EntityArgument.m_91452_(arguments, "stat3e");
-		double number = DoubleArgumentType.getDouble(arguments, "stat3v");
-		ResetAllforProcedure.resetStat(entity, 3);
-		double raise = 2;
-		while (raise <= number) {
-			{
-				double _setval = raise;
-				entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.stat_3_level = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
-			EpicStatsModRemasteredModVariables.PlayerVariables before = entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EpicStatsModRemasteredModVariables.PlayerVariables());
-			double main = before.stat_3_new, extra1 = before.stat_3_extra1_new, extra2 = before.stat_3_extra2_new, extra3 = before.stat_3_extra3_new;
-			ENDSetProcedure.execute(entity);
-			EpicStatsModRemasteredModVariables.PlayerVariables after = entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EpicStatsModRemasteredModVariables.PlayerVariables());
-			if (after.stat_3_new != main || after.stat_3_extra1_new != extra1 || after.stat_3_extra2_new != extra2 || after.stat_3_extra3_new != extra3) {
-				raise = raise + 1;
-			} else {
-				// Nothing changed, and nothing will until the level reaches the next extra's level
-				// requirement. With none left, raise becomes infinite and the loop ends.
-				double next = Double.POSITIVE_INFINITY;
-				for (double req : new double[] {(Double) Stat3ConfigConfiguration.STAT_3_E1_LVLREQ.get(), (Double) Stat3ConfigConfiguration.STAT_3_E2_LVLREQ.get(),
-						(Double) Stat3ConfigConfiguration.STAT_3_E3_LVLREQ.get()}) {
-					if (req > raise)
-						next = Math.min(next, Math.ceil(req));
-				}
-				raise = next;
-			}
-		}
-		{
-			double _setval = number;
-			entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.stat_3_level = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		ResetAllforProcedure.setStat(EntityArgument.m_91452_(arguments, "stat3e"), 3, DoubleArgumentType.getDouble(arguments, "stat3v"),
+				(vars, level) -> vars.stat_3_level = level,
+				vars -> new double[] {vars.stat_3_new, vars.stat_3_extra1_new, vars.stat_3_extra2_new, vars.stat_3_extra3_new}, ENDSetProcedure::execute,
+				(Double) Stat3ConfigConfiguration.STAT_3_E1_LVLREQ.get(), (Double) Stat3ConfigConfiguration.STAT_3_E2_LVLREQ.get(), (Double) Stat3ConfigConfiguration.STAT_3_E3_LVLREQ.get());
 	}
 }
