@@ -42,10 +42,6 @@ public class Game {
 		return client.getConnection();
 	}
 
-	public MinecraftServer server() {
-		return server;
-	}
-
 	public Minecraft client() {
 		return client;
 	}
