@@ -130,6 +130,23 @@ class StatsMenuTest extends GameTest {
 		assertFalse(drawn.getTextures().contains("epic_stats_mod_remastered:textures/screens/minecraft_enchanted_book.png"));
 		assertFalse(drawn.getStrings().contains("Intelligence"));
 		game.click(INFO);
-		assertTrue(game.render().getStrings().contains("Hits harder"));
+		drawn = game.render();
+		assertTrue(drawn.getStrings().contains("Hits harder"));
+		assertFrameUnderIcon(drawn, "level_screen3.png", "minecraft_iron_sword.png");
+	}
+
+	@Test
+	void theBlackFrameLiesUnderItsIconsInBothScreens() throws Exception {
+		startAndJoin("epic_stats_exp_manager.toml", "[Style]\n\"Mod Style\" = 2.0\n");
+		game.pressKey(GLFW.GLFW_KEY_M);
+		assertFrameUnderIcon(game.render(), "level_screen2.png", "tile033.png");
+		game.click(INFO);
+		assertFrameUnderIcon(game.render(), "level_screen2.png", "tile033.png");
+	}
+
+	static void assertFrameUnderIcon(GuiGraphics drawn, String frame, String icon) {
+		List<String> textures = drawn.getTextures();
+		int frameAt = textures.indexOf("epic_stats_mod_remastered:textures/screens/" + frame);
+		assertTrue(frameAt >= 0 && frameAt < textures.indexOf("epic_stats_mod_remastered:textures/screens/" + icon), textures.toString());
 	}
 }

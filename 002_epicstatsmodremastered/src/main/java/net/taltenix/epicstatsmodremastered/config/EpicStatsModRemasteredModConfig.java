@@ -572,6 +572,10 @@ public class EpicStatsModRemasteredModConfig {
 		$_slot8.addEntry(EpicStatsModRemasteredModVariables.stat_8_config_value);
 		// Sub-category children have to be added before the build() calls below, which turn each
 		// sub-category into a single entry.
+		$_slot4extra.add(EpicStatsModRemasteredModVariables.stat_4_extras);
+		$_slot4extra.add(EpicStatsModRemasteredModVariables.stat_4_e1_lvlr);
+		$_slot4extra.add(EpicStatsModRemasteredModVariables.stat_4_e2_lvlr);
+		$_slot4extra.add(EpicStatsModRemasteredModVariables.stat_4_e3_lvlr);
 		$_slot4extra.add(EpicStatsModRemasteredModVariables.stat_4_extra1_id);
 		$_slot4extra.add(EpicStatsModRemasteredModVariables.stat_4_extra2_id);
 		$_slot4extra.add(EpicStatsModRemasteredModVariables.stat_4_extra3_id);
@@ -581,12 +585,16 @@ public class EpicStatsModRemasteredModConfig {
 		$_slot4extra.add(EpicStatsModRemasteredModVariables.stat_4_e2_max);
 		$_slot4extra.add(EpicStatsModRemasteredModVariables.stat_4_e3_config_value);
 		$_slot4extra.add(EpicStatsModRemasteredModVariables.stat_4_e3_max);
+		$_slot5extra.add(EpicStatsModRemasteredModVariables.stat_5_extras);
+		$_slot5extra.add(EpicStatsModRemasteredModVariables.stat_5_e1_lvlr);
+		$_slot5extra.add(EpicStatsModRemasteredModVariables.stat_5_e2_lvlr);
 		$_slot5extra.add(EpicStatsModRemasteredModVariables.stat_5_extra1_id);
 		$_slot5extra.add(EpicStatsModRemasteredModVariables.stat_5_extra2_id);
 		$_slot5extra.add(EpicStatsModRemasteredModVariables.stat_5_e1_config_value);
 		$_slot5extra.add(EpicStatsModRemasteredModVariables.stat_5_e1_max);
 		$_slot5extra.add(EpicStatsModRemasteredModVariables.stat_5_e2_config_value);
 		$_slot5extra.add(EpicStatsModRemasteredModVariables.stat_5_e2_max);
+		$_slot7extra.add(EpicStatsModRemasteredModVariables.stat_7_extras);
 		$_slot7extra.add(EpicStatsModRemasteredModVariables.stat_7_extra1_id);
 		$_slot7extra.add(EpicStatsModRemasteredModVariables.stat_7_extra2_id);
 		$_slot7extra.add(EpicStatsModRemasteredModVariables.stat_7_e1_config_value);

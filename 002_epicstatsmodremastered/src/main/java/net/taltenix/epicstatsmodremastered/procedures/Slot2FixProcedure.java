@@ -142,13 +142,12 @@ public class Slot2FixProcedure {
 						new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _level ? _level : null, 4,
 								entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
 						"attribute @s " + Stat2ConfigConfiguration.STAT_2_E2_ID.get() + " modifier remove 640709c5-fc90-4d2b-a834-674d287b328d");
-			// The amount read here is stat_2_extra1_new.
 			if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
 				entity.m_20194_().m_129892_().m_230957_(
 						new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _level ? _level : null, 4,
 								entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
 						"attribute @s " + Stat2ConfigConfiguration.STAT_2_E2_ID.get() + " modifier add 640709c5-fc90-4d2b-a834-674d287b328d slot2e2 "
-								+ entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EpicStatsModRemasteredModVariables.PlayerVariables()).stat_2_extra1_new
+								+ entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EpicStatsModRemasteredModVariables.PlayerVariables()).stat_2_extra2_new
 								+ " add");
 		}
 		if (((entity instanceof LivingEntity _livEnt68

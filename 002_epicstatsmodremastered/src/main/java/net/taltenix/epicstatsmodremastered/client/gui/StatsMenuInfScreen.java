@@ -159,6 +159,10 @@ public class StatsMenuInfScreen extends AbstractContainerScreen<StatsMenuInfMenu
 		}
 		// If the classic, black and vanilla checks are true together, each group draws over the
 		// one before it at the same spots.
+		// Like the classic group, this background is drawn before its icons.
+		if (BlackCheckProcedure.execute()) {
+			guiGraphics.m_280163_(new ResourceLocation("epic_stats_mod_remastered:textures/screens/level_screen2.png"), this.f_97735_ + -213, this.f_97736_ + -120, 0, 0, 432, 256, 432, 256);
+		}
 		if (Stat1BlackProcedure.execute()) {
 			guiGraphics.m_280163_(new ResourceLocation("epic_stats_mod_remastered:textures/screens/tile033.png"), this.f_97735_ + -48, this.f_97736_ + -72, 0, 0, 16, 16, 16, 16);
 		}
@@ -186,10 +190,10 @@ public class StatsMenuInfScreen extends AbstractContainerScreen<StatsMenuInfMenu
 		if (WeightIconBlackProcedure.execute(entity)) {
 			guiGraphics.m_280163_(new ResourceLocation("epic_stats_mod_remastered:textures/screens/weightwawa.png"), this.f_97735_ + 12, this.f_97736_ + 98, 0, 0, 16, 16, 16, 16);
 		}
-		// Unlike the classic group, this background is drawn after its icons. Wherever its pixels
-		// are not transparent, it covers them.
-		if (BlackCheckProcedure.execute()) {
-			guiGraphics.m_280163_(new ResourceLocation("epic_stats_mod_remastered:textures/screens/level_screen2.png"), this.f_97735_ + -213, this.f_97736_ + -120, 0, 0, 432, 256, 432, 256);
+		// Also drawn before its icons. At 420x245 it is smaller than the other two backgrounds and
+		// ends at x 209, y 126.
+		if (VanillaCheckProcedure.execute()) {
+			guiGraphics.m_280163_(new ResourceLocation("epic_stats_mod_remastered:textures/screens/level_screen3.png"), this.f_97735_ + -211, this.f_97736_ + -119, 0, 0, 420, 245, 420, 245);
 		}
 		if (Stat1VanillaProcedure.execute()) {
 			guiGraphics.m_280163_(new ResourceLocation("epic_stats_mod_remastered:textures/screens/minecraft_iron_sword.png"), this.f_97735_ + -48, this.f_97736_ + -72, 0, 0, 16, 16, 16, 16);
@@ -217,11 +221,6 @@ public class StatsMenuInfScreen extends AbstractContainerScreen<StatsMenuInfMenu
 		}
 		if (WeightIconVanillaProcedure.execute(entity)) {
 			guiGraphics.m_280163_(new ResourceLocation("epic_stats_mod_remastered:textures/screens/minecraft_anvil.png"), this.f_97735_ + 13, this.f_97736_ + 99, 0, 0, 16, 16, 16, 16);
-		}
-		// Also drawn after its icons. At 420x245 it is smaller than the other two backgrounds and
-		// ends at x 209, y 126.
-		if (VanillaCheckProcedure.execute()) {
-			guiGraphics.m_280163_(new ResourceLocation("epic_stats_mod_remastered:textures/screens/level_screen3.png"), this.f_97735_ + -211, this.f_97736_ + -119, 0, 0, 420, 245, 420, 245);
 		}
 		RenderSystem.disableBlend();
 	}

@@ -196,6 +196,11 @@ public class StatsMenuScreen extends AbstractContainerScreen<StatsMenuMenu> {
             guiGraphics.m_280163_(new ResourceLocation("epic_stats_mod_remastered:textures/screens/weightwawa.png"),
                     this.f_97735_ + 12, this.f_97736_ + 98, 0, 0, 16, 16, 16, 16);
         }
+        if (BlackCheckProcedure.execute()) {
+            guiGraphics.m_280163_(
+                    new ResourceLocation("epic_stats_mod_remastered:textures/screens/level_screen2.png"),
+                    this.f_97735_ + -213, this.f_97736_ + -120, 0, 0, 432, 256, 432, 256);
+        }
         if (Stat1BlackProcedure.execute()) {
             guiGraphics.m_280163_(new ResourceLocation("epic_stats_mod_remastered:textures/screens/tile033.png"),
                     this.f_97735_ + -48, this.f_97736_ + -72, 0, 0, 16, 16, 16, 16);
@@ -231,11 +236,6 @@ public class StatsMenuScreen extends AbstractContainerScreen<StatsMenuMenu> {
         if (WeightIconBlackProcedure.execute(entity)) {
             guiGraphics.m_280163_(new ResourceLocation("epic_stats_mod_remastered:textures/screens/weightwawa.png"),
                     this.f_97735_ + 12, this.f_97736_ + 98, 0, 0, 16, 16, 16, 16);
-        }
-        if (BlackCheckProcedure.execute()) {
-            guiGraphics.m_280163_(
-                    new ResourceLocation("epic_stats_mod_remastered:textures/screens/level_screen2.png"),
-                    this.f_97735_ + -213, this.f_97736_ + -120, 0, 0, 432, 256, 432, 256);
         }
         // The Vanilla frame is 420 by 245, smaller than the 432 by 256 Classic and Black frames.
         // It is placed at -211, -119 rather than at y -120.
