@@ -4,6 +4,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.taltenix.epicstatsmodremastered.EpicStatsModRemasteredMod;
 import net.taltenix.epicstatsmodremastered.network.StatsMenuInfButtonMessage;
 import net.taltenix.epicstatsmodremastered.procedures.BlackCheckProcedure;
@@ -117,8 +119,8 @@ public class StatsMenuInfScreen extends AbstractContainerScreen<StatsMenuInfMenu
 
 	@Override
 	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
-		// Tint is reset to full white and blending is enabled so texture alpha shows. Line 196
-		// disables blending again so later drawing is not blended.
+		// Tint is reset to full white and blending is enabled so texture alpha shows. The end of
+		// this method disables blending again so later drawing is not blended.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
@@ -237,9 +239,9 @@ public class StatsMenuInfScreen extends AbstractContainerScreen<StatsMenuInfMenu
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the GLFW Escape key. Returning true consumes it, so super never sees Escape. All
+		// Returning true consumes Escape, so super never sees it. All
 		// other keys fall through.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

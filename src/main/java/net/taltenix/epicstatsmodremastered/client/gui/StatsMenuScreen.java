@@ -4,6 +4,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.taltenix.epicstatsmodremastered.EpicStatsModRemasteredMod;
 import net.taltenix.epicstatsmodremastered.network.StatsMenuButtonMessage;
 import net.taltenix.epicstatsmodremastered.procedures.BlackCheckProcedure;
@@ -140,8 +142,8 @@ public class StatsMenuScreen extends AbstractContainerScreen<StatsMenuMenu> {
     @SuppressWarnings("deprecation")
     protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
         // The shader colour is reset to opaque white and blending is turned on before the PNGs are
-        // drawn, so their alpha is blended. Line 257 turns blending off again and must stay paired
-        // with this.
+        // drawn, so their alpha is blended. RenderSystem.disableBlend() at the end of this method
+        // turns blending off again and must stay paired with this.
         RenderSystem.setShaderColor(1, 1, 1, 1);
         RenderSystem.enableBlend();
         RenderSystem.defaultBlendFunc();
@@ -294,10 +296,9 @@ public class StatsMenuScreen extends AbstractContainerScreen<StatsMenuMenu> {
 
     @Override
     public boolean m_7933_(int key, int b, int c) {
-        // 256 is the GLFW key code for Escape. It is handled here and returns true, so super never
-        // receives it; m_6915_ on f_96541_.f_91074_ is called instead. All other keys go to super
-        // unchanged.
-        if (key == 256) {
+        // Escape is handled here and returns true, so super never receives it; m_6915_ on
+        // f_96541_.f_91074_ is called instead. All other keys go to super unchanged.
+        if (key == GLFW.GLFW_KEY_ESCAPE) {
             this.f_96541_.f_91074_.m_6915_();
             return true;
         }
@@ -391,7 +392,7 @@ public class StatsMenuScreen extends AbstractContainerScreen<StatsMenuMenu> {
                     Component.m_237115_("gui.epic_stats_mod_remastered.stats_menu.label_status"), 32, 108, -1,
                     false);
         }
-        // Only the status label at 340 is gated. The value from WeightStatusRenderProcedure is
+        // Only the status label above is gated. The value from WeightStatusRenderProcedure is
         // drawn every frame, whatever WeightGUIRenderProcedure returns.
         guiGraphics.m_280056_(this.f_96547_, WeightStatusRenderProcedure.execute(entity), 72, 108, -1, false);
     }
