@@ -20,7 +20,7 @@ public class SetStat7Command {
 		// are refused before either executes branch runs.
 		event.getDispatcher().register(Commands.m_82127_("setstat7").requires(s -> s.m_6761_(2))
 				.then(Commands.m_82129_("stat7e", EntityArgument.m_91460_()).then(
-						Commands.m_82129_("stat7v", DoubleArgumentType.doubleArg(1, 10000000000000000000000000000000000000000d)).executes(arguments -> {
+						Commands.m_82129_("stat7v", DoubleArgumentType.doubleArg(1, 1E40)).executes(arguments -> {
 							ServerLevel world = arguments.getSource().m_81372_();
 							double x = arguments.getSource().m_81371_().m_7096_();
 							double y = arguments.getSource().m_81371_().m_7098_();

@@ -1,10 +1,8 @@
 package net.taltenix.epicstatsmodremastered.command;
 
 import com.mojang.brigadier.arguments.DoubleArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.taltenix.epicstatsmodremastered.procedures.SetLVLProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.core.Direction;
@@ -27,7 +25,7 @@ public class SetlevelCommand {
 		// setlvlnum is limited to 1 through 1e40, and Brigadier reports anything outside that
 		// range as a syntax error instead of running the command.
 		event.getDispatcher()
-				.register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("set_setlvl")
+				.register(Commands.m_82127_("set_setlvl")
 						.requires(s -> s.m_6761_(2))
 						.then(Commands.m_82129_("setlvlent",
 								EntityArgument.m_91460_())
