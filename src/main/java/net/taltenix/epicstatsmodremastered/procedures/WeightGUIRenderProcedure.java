@@ -4,7 +4,6 @@ import net.taltenix.epicstatsmodremastered.configuration.ModConfigGeneralConfigu
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class WeightGUIRenderProcedure {
@@ -16,14 +15,10 @@ public class WeightGUIRenderProcedure {
         // A null entity gives false before the registry is touched.
         if (entity == null)
             return false;
-        boolean localtr = false;
         // A non-living entity fails the instanceof test and gives false.
         if (entity instanceof LivingEntity _livEnt && _livEnt.m_21051_(
-                (Attribute) ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("epicfight:weight"))) != null
+                ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("epicfight:weight"))) != null
                 && (ModConfigGeneralConfiguration.WTRIGGER.get()) == (true)) {
-            localtr = true;
-        }
-        if (localtr == true) {
             return true;
         }
         return false;

@@ -14,11 +14,8 @@ public class WeightIconVanillaProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		boolean localtr = false;
 		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("epicfight:weight"))) != null) && ((ModConfigGeneralConfiguration.WTRIGGER.get())
 				&& (((ExpManagerConfiguration.MOD_STYLE.get()) == 1.0))))
-			localtr = true;
-		if (localtr)
 			return true;
 		return false;
 	}

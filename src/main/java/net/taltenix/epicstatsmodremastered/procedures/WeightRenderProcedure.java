@@ -12,12 +12,10 @@ public class WeightRenderProcedure {
 			return "";
 		// Without the weight attribute the result is an empty string, not "0 / limit".
 		if ((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("epicfight:weight"))) != null)) {
-			String weights = "";
 			// The "##" pattern rounds half-even to a whole number without grouping, so 12.5 and
 			// 40.0 render as "12 / 40".
-			weights = new java.text.DecimalFormat("##").format((entity instanceof LivingEntity _livEnt ? _livEnt.m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("epicfight:weight"))).m_22135_() : -1)) + " / "
+			return new java.text.DecimalFormat("##").format((entity instanceof LivingEntity _livEnt ? _livEnt.m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("epicfight:weight"))).m_22135_() : -1)) + " / "
 					+ new java.text.DecimalFormat("##").format((entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).current_weight_limit);
-			return (weights);
 		}
 		return "";
 	}
