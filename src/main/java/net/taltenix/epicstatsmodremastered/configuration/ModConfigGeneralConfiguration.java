@@ -16,8 +16,7 @@ public class ModConfigGeneralConfiguration {
         // pop lands in the Weight (Epic Fight) section.
         BUILDER.push("Weight (Epic Fight)");
     }
-    public static final ForgeConfigSpec.ConfigValue<Boolean> WTRIGGER = (ForgeConfigSpec.ConfigValue)
-                BUILDER.comment("The weight system is responsible for limiting the weight using the Epic Fight mod").define("Weight System", true);
+    public static final ForgeConfigSpec.ConfigValue<Boolean> WTRIGGER = BUILDER.comment("The weight system is responsible for limiting the weight using the Epic Fight mod").define("Weight System", true);
 
     public static final ForgeConfigSpec.ConfigValue<Double>WVALUE = BUILDER.comment("The bonus weight value added for each level").define("Weight for Level", 1.0D);
 
@@ -44,16 +43,16 @@ public class ModConfigGeneralConfiguration {
 
     public static final ForgeConfigSpec.ConfigValue<Double> EXPMAX = BUILDER.comment ("The random max value to the needed exp ").define("Exp Max Limit", 50D);
 
-    public static final ForgeConfigSpec.ConfigValue<Boolean> OLDEXPFORMAT = (ForgeConfigSpec.ConfigValue) BUILDER.comment ("Dark Souls Mode (disable it for get levels more easily, edit it at the start instead of in mid gameplay)")
+    public static final ForgeConfigSpec.ConfigValue<Boolean> OLDEXPFORMAT = BUILDER.comment ("Dark Souls Mode (disable it for get levels more easily, edit it at the start instead of in mid gameplay)")
             .define("Old Exp Format", false);
 
-    public static final ForgeConfigSpec.ConfigValue<Boolean> DIVIEXP = (ForgeConfigSpec.ConfigValue) BUILDER.comment(" (Only edit if you know what you're doing)").define("Divisible Exp", false);
+    public static final ForgeConfigSpec.ConfigValue<Boolean> DIVIEXP = BUILDER.comment(" (Only edit if you know what you're doing)").define("Divisible Exp", false);
 
     public static final ForgeConfigSpec.ConfigValue<Double> DIVIEXPVALUE = BUILDER.define("Divisible Exp Value", 0D);
 
     public static final ForgeConfigSpec.ConfigValue<Double> EXPBASE = BUILDER.comment("This value will be used as the basis for the level up formula").define("Exp Base", 0D);
 
-    public static final ForgeConfigSpec.ConfigValue<Boolean> EXCHA = (ForgeConfigSpec.ConfigValue)BUILDER.comment ("Defines whether Minecraft experience can be exchanged for Epic Stats experience")
+    public static final ForgeConfigSpec.ConfigValue<Boolean> EXCHA = BUILDER.comment ("Defines whether Minecraft experience can be exchanged for Epic Stats experience")
             .define("Exchange Exp", false);
 
     public static final ForgeConfigSpec.ConfigValue<Double> EXCHAVALUE = BUILDER.comment("The amount of Exp for each vanilla level").define("Exchange Value", 20D);

@@ -21,7 +21,7 @@ public class ModConfigStatsConfiguration {
      * Keys such as "stat 1" are paths inside their section. Renaming one loses the stored value,
      * and that entry reverts to its default.
      */
-    public static final ForgeConfigSpec.ConfigValue<Boolean> STAT_1_TR = (ForgeConfigSpec.ConfigValue) BUILDER.comment("is stat 1 enabled?").define("stat 1", true);
+    public static final ForgeConfigSpec.ConfigValue<Boolean> STAT_1_TR = BUILDER.comment("is stat 1 enabled?").define("stat 1", true);
 
     public static final ForgeConfigSpec.ConfigValue<String> STAT_1_NAME = BUILDER.comment("name of the stat in game").define("stat 1 name", "Strength");
 
@@ -36,7 +36,7 @@ public class ModConfigStatsConfiguration {
     static {
         BUILDER.push("Stats slot 2 Settings");
     }
-    public static final ForgeConfigSpec.ConfigValue<Boolean> STAT_2_TR = (ForgeConfigSpec.ConfigValue)BUILDER.comment("is stat 2 enabled?").define("stat 2", true);
+    public static final ForgeConfigSpec.ConfigValue<Boolean> STAT_2_TR = BUILDER.comment("is stat 2 enabled?").define("stat 2", true);
 
     public static final ForgeConfigSpec.ConfigValue<String> STAT_2_NAME = BUILDER.comment("name of the stat 2 in game").define("stat 2 name", "Vitality");
 
@@ -56,7 +56,7 @@ public class ModConfigStatsConfiguration {
     static {
         BUILDER.push("Stats slot 3 Settings");
     }
-    public static final ForgeConfigSpec.ConfigValue<Boolean> STAT_3_TR = (ForgeConfigSpec.ConfigValue)BUILDER.define("stat 3", true );
+    public static final ForgeConfigSpec.ConfigValue<Boolean> STAT_3_TR = BUILDER.define("stat 3", true );
 
     public static final ForgeConfigSpec.ConfigValue<String> STAT_3_NAME = BUILDER.define("stat 3 name", "Endurance");
 
@@ -71,7 +71,7 @@ public class ModConfigStatsConfiguration {
     static {
         BUILDER.push("Stats slot 4 Settings");
     }
-    public static final ForgeConfigSpec.ConfigValue<Boolean> STAT_4_TR = (ForgeConfigSpec.ConfigValue)BUILDER.define("stat 4", true);
+    public static final ForgeConfigSpec.ConfigValue<Boolean> STAT_4_TR = BUILDER.define("stat 4", true);
 
     public static final ForgeConfigSpec.ConfigValue<String> STAT_4_NAME = BUILDER.define("stat 4 name", "Intelligence");
 
@@ -83,7 +83,7 @@ public class ModConfigStatsConfiguration {
      * Slot 4 has three extra attribute IDs. Each has a value and a max next to it, and its level
      * requirement comes further down. Requirements pair with extras by number, not by position.
      */
-    public static final ForgeConfigSpec.ConfigValue<Boolean> STAT_4_EXTRA_TR = (ForgeConfigSpec.ConfigValue)BUILDER.define("stat 4 extras", true);
+    public static final ForgeConfigSpec.ConfigValue<Boolean> STAT_4_EXTRA_TR = BUILDER.define("stat 4 extras", true);
 
     public static final ForgeConfigSpec.ConfigValue<String> STAT_4_EXTRA_1 = BUILDER.define("stat 4 extra 1 ID", "irons_spellbooks:cast_time_reduction");
     public static final ForgeConfigSpec.ConfigValue<Double> STAT_4_EXTRA_1_V = BUILDER.define("stat 4 extra 1 value", 0.1D);
@@ -113,7 +113,7 @@ public class ModConfigStatsConfiguration {
     static {
         BUILDER.push("Stats slot 5 Settings");
     }
-    public static final ForgeConfigSpec.ConfigValue<Boolean> STAT_5_TR = (ForgeConfigSpec.ConfigValue)BUILDER.define("stat 5",  true);
+    public static final ForgeConfigSpec.ConfigValue<Boolean> STAT_5_TR = BUILDER.define("stat 5",  true);
 
     public static final ForgeConfigSpec.ConfigValue<String> STAT_5_NAME = BUILDER.define("stat 5 name", "Magic");
 
@@ -121,7 +121,7 @@ public class ModConfigStatsConfiguration {
 
     public static final ForgeConfigSpec.ConfigValue<Double> STAT_5_LEVEL_UP = BUILDER.define("stat 5 value", 1D);
 
-    public static final ForgeConfigSpec.ConfigValue<Boolean> STAT_5_EXTRA_TR = (ForgeConfigSpec.ConfigValue)BUILDER.define("stat 5 extras", true);
+    public static final ForgeConfigSpec.ConfigValue<Boolean> STAT_5_EXTRA_TR = BUILDER.define("stat 5 extras", true);
 
     public static final ForgeConfigSpec.ConfigValue<String> STAT_5_EXTRA_1 = BUILDER.define("stat 5 extra 1 ID", "irons_spellbooks:max_mana");
     public static final ForgeConfigSpec.ConfigValue<Double> STAT_5_EXTRA_1_V = BUILDER.define("stat 5 extra 1 value", 1D);
@@ -147,7 +147,7 @@ public class ModConfigStatsConfiguration {
     public static final ForgeConfigSpec.ConfigValue<Double> MANA_START = BUILDER.comment("The amount of Irons Spells mod mana at the start of a new world " +
             "(dont modify if you arent using it, it need to be in slot 5 too)").define("iron mana", 0D);
 
-    public static final ForgeConfigSpec.ConfigValue<Boolean> MANA_CUSTOM_TR = (ForgeConfigSpec.ConfigValue)BUILDER.define("mana custom for irons spell", true);
+    public static final ForgeConfigSpec.ConfigValue<Boolean> MANA_CUSTOM_TR = BUILDER.define("mana custom for irons spell", true);
     static {
         BUILDER.pop();
     }
@@ -156,7 +156,7 @@ public class ModConfigStatsConfiguration {
     static {
         BUILDER.push("Stats slot 6 Settings");
     }
-    public static final ForgeConfigSpec.ConfigValue<Boolean> STAT_6_TR = (ForgeConfigSpec.ConfigValue) BUILDER.define("stat 6", true);
+    public static final ForgeConfigSpec.ConfigValue<Boolean> STAT_6_TR = BUILDER.define("stat 6", true);
 
     public static final ForgeConfigSpec.ConfigValue<String> STAT_6_NAME = BUILDER.define("stat 6 name", "Dexterity");
 
@@ -181,7 +181,7 @@ public class ModConfigStatsConfiguration {
      * Slot 7 keys begin with a capital S, unlike the other slots. Keys are case sensitive, so the
      * file must use this spelling.
      */
-    public static final ForgeConfigSpec.ConfigValue<Boolean> STAT_7_TR = (ForgeConfigSpec.ConfigValue) BUILDER.define("Stat 7", true);
+    public static final ForgeConfigSpec.ConfigValue<Boolean> STAT_7_TR = BUILDER.define("Stat 7", true);
 
     public static final ForgeConfigSpec.ConfigValue<String> STAT_7_NAME = BUILDER.define("Stat 7 name", "Stamina");
 
@@ -193,7 +193,7 @@ public class ModConfigStatsConfiguration {
      * This key has no slot number, which works because a key only needs to be unique inside its
      * own section.
      */
-    public static final ForgeConfigSpec.ConfigValue<Boolean> STAT_7_EXTRA_TR = (ForgeConfigSpec.ConfigValue) BUILDER.define("Extra attributes for stat",true);
+    public static final ForgeConfigSpec.ConfigValue<Boolean> STAT_7_EXTRA_TR = BUILDER.define("Extra attributes for stat",true);
 
     public static final ForgeConfigSpec.ConfigValue<String> STAT_7_EXTRA_1 = BUILDER.define("Stat 7 extra ID", "epicfight:staminar");
 
@@ -214,7 +214,7 @@ public class ModConfigStatsConfiguration {
     static {
         BUILDER.push("Stats slot 8 Settings");
     }
-    public static final ForgeConfigSpec.ConfigValue<Boolean> STAT_8_TR = (ForgeConfigSpec.ConfigValue)BUILDER.define("stat 8", true);
+    public static final ForgeConfigSpec.ConfigValue<Boolean> STAT_8_TR = BUILDER.define("stat 8", true);
 
     public static final ForgeConfigSpec.ConfigValue<String> STAT_8_NAME = BUILDER.define("stat 8 name", "Luck");
 

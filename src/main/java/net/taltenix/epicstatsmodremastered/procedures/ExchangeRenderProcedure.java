@@ -7,7 +7,7 @@ public class ExchangeRenderProcedure {
 	 * Returns the EXCHA config flag unchanged, so only that setting decides the result.
 	 */
 	public static boolean execute() {
-		if ((Boolean) ModConfigGeneralConfiguration.EXCHA.get()) {
+		if (ModConfigGeneralConfiguration.EXCHA.get()) {
 			return true;
 		}
 		return false;

@@ -10,10 +10,10 @@ import net.minecraft.world.entity.player.Player;
  */
 public class ExpExchangeProcedure {
 	public static void execute(Entity entity) {
-		if ((Boolean) ModConfigGeneralConfiguration.EXCHA.get() && entity instanceof Player _player && _player.f_36078_ >= 1) {
+		if (ModConfigGeneralConfiguration.EXCHA.get() && entity instanceof Player _player && _player.f_36078_ >= 1) {
 			_player.m_6749_(-1);
 			double _setval = (entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).player_exp + (Double) ModConfigGeneralConfiguration.EXCHAVALUE.get();
+					.orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).player_exp + ModConfigGeneralConfiguration.EXCHAVALUE.get();
 			entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.player_exp = _setval;
 				capability.syncPlayerVariables(entity);

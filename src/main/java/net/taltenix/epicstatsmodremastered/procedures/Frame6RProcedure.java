@@ -12,7 +12,7 @@ public class Frame6RProcedure {
       if (entity == null) {
          return false;
       } else {
-         return ((EpicStatsModRemasteredModVariables.PlayerVariables)entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).bookanimreversed == 6.0D;
+         return (entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).bookanimreversed == 6.0D;
       }
    }
 }

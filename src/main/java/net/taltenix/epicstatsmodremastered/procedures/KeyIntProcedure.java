@@ -7,20 +7,20 @@ import net.minecraft.world.entity.Entity;
 public class KeyIntProcedure {
    public static void execute(Entity entity) {
       if (entity != null) {
-         if (((EpicStatsModRemasteredModVariables.PlayerVariables)entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).SP > 0.0D) {
-            double _setval = ((EpicStatsModRemasteredModVariables.PlayerVariables)entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).stat_4_level + 1.0D;
+         if ((entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).SP > 0.0D) {
+            double _setval = (entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).stat_4_level + 1.0D;
             entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
                capability.stat_4_level = _setval;
                capability.syncPlayerVariables(entity);
             });
-            double _setval1 = ((EpicStatsModRemasteredModVariables.PlayerVariables)entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).SP - 1.0D;
+            double _setval1 = (entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).SP - 1.0D;
             entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
                capability.SP = _setval1;
                capability.syncPlayerVariables(entity);
             });
             // The weight limit grows only when the configured weight stat is 4.
-            if ((Double)ModConfigGeneralConfiguration.WSTAT.get() == 4.0D) {
-               double _setval2 = ((EpicStatsModRemasteredModVariables.PlayerVariables)entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).current_weight_limit + (Double)ModConfigGeneralConfiguration.WVALUE.get();
+            if (ModConfigGeneralConfiguration.WSTAT.get() == 4.0D) {
+               double _setval2 = (entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).current_weight_limit + ModConfigGeneralConfiguration.WVALUE.get();
                entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
                   capability.current_weight_limit = _setval2;
                   capability.syncPlayerVariables(entity);

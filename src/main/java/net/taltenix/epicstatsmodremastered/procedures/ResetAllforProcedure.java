@@ -48,45 +48,45 @@ public class ResetAllforProcedure {
 		// add them. Stat 8 is the default case.
 		String[][] modifiers = switch (stat) {
 			case 1 -> new String[][] {
-					{(String) Stat1ConfigConfiguration.STAT_1_ID.get(), "a567db52-9437-47c9-ba1e-f6ebcc51d578"},
-					{(String) Stat1ConfigConfiguration.STAT_1_E1_ID.get(), "f717b98e-2304-4d46-a162-ad4f24903715"},
-					{(String) Stat1ConfigConfiguration.STAT_1_E2_ID.get(), "ded86a50-1698-4524-87a6-e3bdff1b5414"},
-					{(String) Stat1ConfigConfiguration.STAT_1_E3_ID.get(), "d1fdd06b-e67e-4771-91ec-81800e8e355a"}};
+					{Stat1ConfigConfiguration.STAT_1_ID.get(), "a567db52-9437-47c9-ba1e-f6ebcc51d578"},
+					{Stat1ConfigConfiguration.STAT_1_E1_ID.get(), "f717b98e-2304-4d46-a162-ad4f24903715"},
+					{Stat1ConfigConfiguration.STAT_1_E2_ID.get(), "ded86a50-1698-4524-87a6-e3bdff1b5414"},
+					{Stat1ConfigConfiguration.STAT_1_E3_ID.get(), "d1fdd06b-e67e-4771-91ec-81800e8e355a"}};
 			case 2 -> new String[][] {
-					{(String) Stat2ConfigConfiguration.STAT_2_ID.get(), "e883933b-deb1-4547-a3be-69a181b18991"},
-					{(String) Stat2ConfigConfiguration.STAT_2_E1_ID.get(), "38bfc07a-bc30-4ea4-bb45-dac93b5f4e67"},
-					{(String) Stat2ConfigConfiguration.STAT_2_E2_ID.get(), "640709c5-fc90-4d2b-a834-674d287b328d"},
-					{(String) Stat2ConfigConfiguration.STAT_2_E3_ID.get(), "fe4bbcd8-7249-4fa4-a600-6b7fab146c0b"}};
+					{Stat2ConfigConfiguration.STAT_2_ID.get(), "e883933b-deb1-4547-a3be-69a181b18991"},
+					{Stat2ConfigConfiguration.STAT_2_E1_ID.get(), "38bfc07a-bc30-4ea4-bb45-dac93b5f4e67"},
+					{Stat2ConfigConfiguration.STAT_2_E2_ID.get(), "640709c5-fc90-4d2b-a834-674d287b328d"},
+					{Stat2ConfigConfiguration.STAT_2_E3_ID.get(), "fe4bbcd8-7249-4fa4-a600-6b7fab146c0b"}};
 			case 3 -> new String[][] {
-					{(String) Stat3ConfigConfiguration.STAT_3_ID.get(), "a831a1d2-e483-46c6-9de3-329bad9f2328"},
-					{(String) Stat3ConfigConfiguration.STAT_3_E1_ID.get(), "fcb9eb56-ecba-41da-843d-0eb8abe844a0"},
-					{(String) Stat3ConfigConfiguration.STAT_3_E2_ID.get(), "970bf594-d30c-43dc-9da4-9e091ec543d7"},
-					{(String) Stat3ConfigConfiguration.STAT_3_E3_ID.get(), "e6ad694d-f8f0-42dc-b93a-4fd6739295a3"}};
+					{Stat3ConfigConfiguration.STAT_3_ID.get(), "a831a1d2-e483-46c6-9de3-329bad9f2328"},
+					{Stat3ConfigConfiguration.STAT_3_E1_ID.get(), "fcb9eb56-ecba-41da-843d-0eb8abe844a0"},
+					{Stat3ConfigConfiguration.STAT_3_E2_ID.get(), "970bf594-d30c-43dc-9da4-9e091ec543d7"},
+					{Stat3ConfigConfiguration.STAT_3_E3_ID.get(), "e6ad694d-f8f0-42dc-b93a-4fd6739295a3"}};
 			case 4 -> new String[][] {
-					{(String) Stat4ConfigConfiguration.STAT_4_ID.get(), "7ff85fbb-e04a-4f6f-9272-05ca70dbdf97"},
-					{(String) Stat4ConfigConfiguration.STAT_4_E1_ID.get(), "0740475b-dd35-4e20-8c5b-ff066a4be278"},
-					{(String) Stat4ConfigConfiguration.STAT_4_E2_ID.get(), "cdb39f16-44dc-441f-a3d6-57f084de9a41"},
-					{(String) Stat4ConfigConfiguration.STAT_4_E3_ID.get(), "98f50334-1864-48b6-86bc-30628a3cf1b0"}};
+					{Stat4ConfigConfiguration.STAT_4_ID.get(), "7ff85fbb-e04a-4f6f-9272-05ca70dbdf97"},
+					{Stat4ConfigConfiguration.STAT_4_E1_ID.get(), "0740475b-dd35-4e20-8c5b-ff066a4be278"},
+					{Stat4ConfigConfiguration.STAT_4_E2_ID.get(), "cdb39f16-44dc-441f-a3d6-57f084de9a41"},
+					{Stat4ConfigConfiguration.STAT_4_E3_ID.get(), "98f50334-1864-48b6-86bc-30628a3cf1b0"}};
 			case 5 -> new String[][] {
-					{(String) Stat5ConfigConfiguration.STAT_5_ID.get(), "fa2fec5e-4918-4e90-9c72-89bd5473f87c"},
-					{(String) Stat5ConfigConfiguration.STAT_5_E1_ID.get(), "60cdef63-615e-46c8-b117-2068c760a59b"},
-					{(String) Stat5ConfigConfiguration.STAT_5_E2_ID.get(), "2d936e8c-0cbf-4318-a163-a0e8def5b6d5"},
-					{(String) Stat5ConfigConfiguration.STAT_5_E3_ID.get(), "0ebdde8c-39f3-4775-a385-f928f66a3453"}};
+					{Stat5ConfigConfiguration.STAT_5_ID.get(), "fa2fec5e-4918-4e90-9c72-89bd5473f87c"},
+					{Stat5ConfigConfiguration.STAT_5_E1_ID.get(), "60cdef63-615e-46c8-b117-2068c760a59b"},
+					{Stat5ConfigConfiguration.STAT_5_E2_ID.get(), "2d936e8c-0cbf-4318-a163-a0e8def5b6d5"},
+					{Stat5ConfigConfiguration.STAT_5_E3_ID.get(), "0ebdde8c-39f3-4775-a385-f928f66a3453"}};
 			case 6 -> new String[][] {
-					{(String) Stat6ConfigConfiguration.STAT_6_ID.get(), "704ce0c0-e5f9-44ae-8221-3afab8d8485e"},
-					{(String) Stat6ConfigConfiguration.STAT_6_E1_ID.get(), "11a711b6-0b3d-4123-b822-2d32a402423c"},
-					{(String) Stat6ConfigConfiguration.STAT_6_E2_ID.get(), "6e9036ea-f2fd-4687-b7c3-40ee4647bb8f"},
-					{(String) Stat6ConfigConfiguration.STAT_6_E3_ID.get(), "d31be804-e77d-455c-a3c2-1a284ce3cda9"}};
+					{Stat6ConfigConfiguration.STAT_6_ID.get(), "704ce0c0-e5f9-44ae-8221-3afab8d8485e"},
+					{Stat6ConfigConfiguration.STAT_6_E1_ID.get(), "11a711b6-0b3d-4123-b822-2d32a402423c"},
+					{Stat6ConfigConfiguration.STAT_6_E2_ID.get(), "6e9036ea-f2fd-4687-b7c3-40ee4647bb8f"},
+					{Stat6ConfigConfiguration.STAT_6_E3_ID.get(), "d31be804-e77d-455c-a3c2-1a284ce3cda9"}};
 			case 7 -> new String[][] {
-					{(String) Stat7ConfigConfiguration.STAT_7_ID.get(), "4a25f850-e06d-4087-ba12-4edda48db3a2"},
-					{(String) Stat7ConfigConfiguration.STAT_7_E1_ID.get(), "98e2a1d6-fc72-4324-b8dc-2fea065e1fcf"},
-					{(String) Stat7ConfigConfiguration.STAT_7_E2_ID.get(), "2fe1de3d-0e71-4616-a403-db83a2060780"},
-					{(String) Stat7ConfigConfiguration.STAT_7_E3_ID.get(), "5006ad39-7eaf-4340-8d8e-c0678f0a12bf"}};
+					{Stat7ConfigConfiguration.STAT_7_ID.get(), "4a25f850-e06d-4087-ba12-4edda48db3a2"},
+					{Stat7ConfigConfiguration.STAT_7_E1_ID.get(), "98e2a1d6-fc72-4324-b8dc-2fea065e1fcf"},
+					{Stat7ConfigConfiguration.STAT_7_E2_ID.get(), "2fe1de3d-0e71-4616-a403-db83a2060780"},
+					{Stat7ConfigConfiguration.STAT_7_E3_ID.get(), "5006ad39-7eaf-4340-8d8e-c0678f0a12bf"}};
 			default -> new String[][] {
-					{(String) Stat8ConfigConfiguration.STAT_8_ID.get(), "84aca4a2-a6dd-4bc9-ba43-a04bbd4f3591"},
-					{(String) Stat8ConfigConfiguration.STAT_8_E1_ID.get(), "b038dbc9-838f-49e5-8162-88a5a90ab39e"},
-					{(String) Stat8ConfigConfiguration.STAT_8_E2_ID.get(), "c1bce24b-7cda-43e4-be29-880033feb297"},
-					{(String) Stat8ConfigConfiguration.STAT_8_E3_ID.get(), "2513cb89-560b-4577-8108-1e2a3a8a45ad"}};
+					{Stat8ConfigConfiguration.STAT_8_ID.get(), "84aca4a2-a6dd-4bc9-ba43-a04bbd4f3591"},
+					{Stat8ConfigConfiguration.STAT_8_E1_ID.get(), "b038dbc9-838f-49e5-8162-88a5a90ab39e"},
+					{Stat8ConfigConfiguration.STAT_8_E2_ID.get(), "c1bce24b-7cda-43e4-be29-880033feb297"},
+					{Stat8ConfigConfiguration.STAT_8_E3_ID.get(), "2513cb89-560b-4577-8108-1e2a3a8a45ad"}};
 		};
 		for (String[] modifier : modifiers) {
 			if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null)

@@ -17,6 +17,6 @@ public class SetStat1ForProcedure {
 		ResetAllforProcedure.setStat(EntityArgument.m_91452_(arguments, "stat1e"), 1, DoubleArgumentType.getDouble(arguments, "stat1v"),
 				(vars, level) -> vars.stat_1_level = level,
 				vars -> new double[] {vars.stat_1_new, vars.stat_1_extra1_new, vars.stat_1_extra2_new, vars.stat_1_extra3_new}, STRSetProcedure::execute,
-				(Double) Stat1ConfigConfiguration.STAT_1_E1_LVLREQ.get(), (Double) Stat1ConfigConfiguration.STAT_1_E2_LVLREQ.get(), (Double) Stat1ConfigConfiguration.STAT_1_E3_LVLREQ.get());
+				Stat1ConfigConfiguration.STAT_1_E1_LVLREQ.get(), Stat1ConfigConfiguration.STAT_1_E2_LVLREQ.get(), Stat1ConfigConfiguration.STAT_1_E3_LVLREQ.get());
 	}
 }

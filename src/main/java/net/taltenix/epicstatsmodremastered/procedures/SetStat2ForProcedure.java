@@ -17,6 +17,6 @@ public class SetStat2ForProcedure {
 		ResetAllforProcedure.setStat(EntityArgument.m_91452_(arguments, "stat2e"), 2, DoubleArgumentType.getDouble(arguments, "stat2v"),
 				(vars, level) -> vars.stat_2_level = level,
 				vars -> new double[] {vars.stat_2_new, vars.stat_2_extra1_new, vars.stat_2_extra2_new, vars.stat_2_extra3_new}, VITSetProcedure::execute,
-				(Double) Stat2ConfigConfiguration.STAT_2_E1_LVLREQ.get(), (Double) Stat2ConfigConfiguration.STAT_2_E2_LVLREQ.get(), (Double) Stat2ConfigConfiguration.STAT_2_E3_LVLREQ.get());
+				Stat2ConfigConfiguration.STAT_2_E1_LVLREQ.get(), Stat2ConfigConfiguration.STAT_2_E2_LVLREQ.get(), Stat2ConfigConfiguration.STAT_2_E3_LVLREQ.get());
 	}
 }

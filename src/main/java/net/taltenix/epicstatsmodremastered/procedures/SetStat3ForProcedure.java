@@ -17,6 +17,6 @@ public class SetStat3ForProcedure {
 		ResetAllforProcedure.setStat(EntityArgument.m_91452_(arguments, "stat3e"), 3, DoubleArgumentType.getDouble(arguments, "stat3v"),
 				(vars, level) -> vars.stat_3_level = level,
 				vars -> new double[] {vars.stat_3_new, vars.stat_3_extra1_new, vars.stat_3_extra2_new, vars.stat_3_extra3_new}, ENDSetProcedure::execute,
-				(Double) Stat3ConfigConfiguration.STAT_3_E1_LVLREQ.get(), (Double) Stat3ConfigConfiguration.STAT_3_E2_LVLREQ.get(), (Double) Stat3ConfigConfiguration.STAT_3_E3_LVLREQ.get());
+				Stat3ConfigConfiguration.STAT_3_E1_LVLREQ.get(), Stat3ConfigConfiguration.STAT_3_E2_LVLREQ.get(), Stat3ConfigConfiguration.STAT_3_E3_LVLREQ.get());
 	}
 }

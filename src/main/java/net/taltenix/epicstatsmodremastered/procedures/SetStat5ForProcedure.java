@@ -17,6 +17,6 @@ public class SetStat5ForProcedure {
 		ResetAllforProcedure.setStat(EntityArgument.m_91452_(arguments, "stat5e"), 5, DoubleArgumentType.getDouble(arguments, "stat5v"),
 				(vars, level) -> vars.stat_5_level = level,
 				vars -> new double[] {vars.stat_5_new, vars.stat_5_extra1_new, vars.stat_5_extra2_new, vars.stat_5_extra3_new}, MAGSetProcedure::execute,
-				(Double) Stat5ConfigConfiguration.STAT_5_E1_LVL_REQ.get(), (Double) Stat5ConfigConfiguration.STAT_5_E2_LVL_REQ.get(), (Double) Stat5ConfigConfiguration.STAT_5_E3_LVL_REQ.get());
+				Stat5ConfigConfiguration.STAT_5_E1_LVL_REQ.get(), Stat5ConfigConfiguration.STAT_5_E2_LVL_REQ.get(), Stat5ConfigConfiguration.STAT_5_E3_LVL_REQ.get());
 	}
 }

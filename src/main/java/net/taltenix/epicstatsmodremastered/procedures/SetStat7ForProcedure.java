@@ -17,6 +17,6 @@ public class SetStat7ForProcedure {
 		ResetAllforProcedure.setStat(EntityArgument.m_91452_(arguments, "stat7e"), 7, DoubleArgumentType.getDouble(arguments, "stat7v"),
 				(vars, level) -> vars.stat_7_level = level,
 				vars -> new double[] {vars.stat_7_new, vars.stat_7_extra1_new, vars.stat_7_extra2_new, vars.stat_7_extra3_new}, STASetProcedure::execute,
-				(Double) Stat7ConfigConfiguration.STAT_7_E1_LVL_REQ.get(), (Double) Stat7ConfigConfiguration.STAT_7_E2_LVL_REQ.get(), (Double) Stat7ConfigConfiguration.STAT_7_E3_LVL_REQ.get());
+				Stat7ConfigConfiguration.STAT_7_E1_LVL_REQ.get(), Stat7ConfigConfiguration.STAT_7_E2_LVL_REQ.get(), Stat7ConfigConfiguration.STAT_7_E3_LVL_REQ.get());
 	}
 }

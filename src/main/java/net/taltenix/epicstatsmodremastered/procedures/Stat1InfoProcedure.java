@@ -6,7 +6,7 @@ import net.minecraft.network.chat.Component;
 public class Stat1InfoProcedure {
 	public static String execute() {
 		if ((ExpManagerConfiguration.CUSTOM_STATS_INFO.get()) == (true)) {
-			return (String) (ExpManagerConfiguration.INFO1.get());
+			return (ExpManagerConfiguration.INFO1.get());
 		}
 		return (Component.m_237115_("stat1.info").getString());
 	}

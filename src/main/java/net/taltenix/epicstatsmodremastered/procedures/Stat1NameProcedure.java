@@ -4,6 +4,6 @@ import net.taltenix.epicstatsmodremastered.configuration.Stat1ConfigConfiguratio
 
 public class Stat1NameProcedure {
 	public static String execute() {
-		return (String) Stat1ConfigConfiguration.STAT_1_NAME.get();
+		return Stat1ConfigConfiguration.STAT_1_NAME.get();
 	}
 }

@@ -5,6 +5,6 @@ import net.taltenix.epicstatsmodremastered.configuration.Stat1ConfigConfiguratio
 public class Stat1onProcedure {
 	public static boolean execute() {
 		// Ignores MOD_STYLE, so this is true whenever stat 1 is enabled, in every style.
-		return ((boolean) Stat1ConfigConfiguration.STAT_1_T.get() == true);
+		return (Stat1ConfigConfiguration.STAT_1_T.get() == true);
 	}
 }

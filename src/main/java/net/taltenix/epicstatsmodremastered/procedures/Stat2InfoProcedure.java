@@ -7,7 +7,7 @@ public class Stat2InfoProcedure {
 	public static String execute() {
 		// With CUSTOM_STATS_INFO on, INFO2 is returned as configured, even when it is empty.
 		if ((ExpManagerConfiguration.CUSTOM_STATS_INFO.get()) == (true)) {
-			return (String) (ExpManagerConfiguration.INFO2.get());
+			return (ExpManagerConfiguration.INFO2.get());
 		}
 		// Otherwise the built-in text for stat2.info is used.
 		return (Component.m_237115_("stat2.info").getString());

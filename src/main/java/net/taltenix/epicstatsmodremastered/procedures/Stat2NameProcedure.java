@@ -5,6 +5,6 @@ import net.taltenix.epicstatsmodremastered.configuration.Stat2ConfigConfiguratio
 public class Stat2NameProcedure {
 	public static String execute() {
 		// Read from config on every call rather than cached here.
-		return (String) Stat2ConfigConfiguration.STAT_2_NAME.get();
+		return Stat2ConfigConfiguration.STAT_2_NAME.get();
 	}
 }

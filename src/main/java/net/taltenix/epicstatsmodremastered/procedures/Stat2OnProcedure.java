@@ -4,7 +4,7 @@ import net.taltenix.epicstatsmodremastered.configuration.Stat2ConfigConfiguratio
 
 public class Stat2OnProcedure {
 	public static boolean execute() {
-		// Read from config on every call; the cast unboxes the flag.
-		return (boolean) Stat2ConfigConfiguration.STAT_2_T.get();
+		// Read from config on every call.
+		return Stat2ConfigConfiguration.STAT_2_T.get();
 	}
 }

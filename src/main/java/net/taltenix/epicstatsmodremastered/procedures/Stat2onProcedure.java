@@ -5,6 +5,6 @@ import net.taltenix.epicstatsmodremastered.configuration.Stat2ConfigConfiguratio
 public class Stat2onProcedure {
 	public static boolean execute() {
 		// Ignores MOD_STYLE, so this is true whenever stat 2 is enabled, in every style.
-		return ((boolean) Stat2ConfigConfiguration.STAT_2_T.get() == true);
+		return (Stat2ConfigConfiguration.STAT_2_T.get() == true);
 	}
 }

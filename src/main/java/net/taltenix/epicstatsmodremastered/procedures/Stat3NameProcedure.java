@@ -5,6 +5,6 @@ import net.taltenix.epicstatsmodremastered.configuration.Stat3ConfigConfiguratio
 public class Stat3NameProcedure {
 	public static String execute() {
 		// Read from config on every call rather than cached here.
-		return (String) Stat3ConfigConfiguration.STAT_3_NAME.get();
+		return Stat3ConfigConfiguration.STAT_3_NAME.get();
 	}
 }

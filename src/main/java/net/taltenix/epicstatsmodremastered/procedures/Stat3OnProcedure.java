@@ -4,7 +4,7 @@ import net.taltenix.epicstatsmodremastered.configuration.Stat3ConfigConfiguratio
 
 public class Stat3OnProcedure {
 	public static boolean execute() {
-		// Read from config on every call; the cast unboxes the flag.
-		return (boolean) Stat3ConfigConfiguration.STAT_3_T.get();
+		// Read from config on every call.
+		return Stat3ConfigConfiguration.STAT_3_T.get();
 	}
 }

@@ -5,6 +5,6 @@ import net.taltenix.epicstatsmodremastered.configuration.Stat3ConfigConfiguratio
 public class Stat3onProcedure {
 	public static boolean execute() {
 		// Ignores MOD_STYLE, so this is true whenever stat 3 is enabled, in every style.
-		return ((boolean) Stat3ConfigConfiguration.STAT_3_T.get() == true);
+		return (Stat3ConfigConfiguration.STAT_3_T.get() == true);
 	}
 }

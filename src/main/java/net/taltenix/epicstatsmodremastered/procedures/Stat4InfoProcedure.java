@@ -7,7 +7,7 @@ public class Stat4InfoProcedure {
 	public static String execute() {
 		// With CUSTOM_STATS_INFO on, INFO4 is returned as configured, even when it is empty.
 		if ((ExpManagerConfiguration.CUSTOM_STATS_INFO.get()) == (true)) {
-			return (String) (ExpManagerConfiguration.INFO4.get());
+			return (ExpManagerConfiguration.INFO4.get());
 		}
 		// Otherwise the built-in text for stat4.info is used.
 		return (Component.m_237115_("stat4.info").getString());

@@ -5,6 +5,6 @@ import net.taltenix.epicstatsmodremastered.configuration.Stat4ConfigConfiguratio
 public class Stat4NameProcedure {
 	public static String execute() {
 		// Read from config on every call rather than cached here.
-		return (String) Stat4ConfigConfiguration.STAT_4_NAME.get();
+		return Stat4ConfigConfiguration.STAT_4_NAME.get();
 	}
 }

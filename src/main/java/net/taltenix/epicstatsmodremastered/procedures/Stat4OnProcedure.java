@@ -4,7 +4,7 @@ import net.taltenix.epicstatsmodremastered.configuration.Stat4ConfigConfiguratio
 
 public class Stat4OnProcedure {
 	public static boolean execute() {
-		// Read from config on every call; the cast unboxes the flag.
-		return (boolean) Stat4ConfigConfiguration.STAT_4_T.get();
+		// Read from config on every call.
+		return Stat4ConfigConfiguration.STAT_4_T.get();
 	}
 }

@@ -5,6 +5,6 @@ import net.taltenix.epicstatsmodremastered.configuration.Stat4ConfigConfiguratio
 public class Stat4onProcedure {
 	public static boolean execute() {
 		// Ignores MOD_STYLE, so this is true whenever stat 4 is enabled, in every style.
-		return ((boolean) Stat4ConfigConfiguration.STAT_4_T.get() == true);
+		return (Stat4ConfigConfiguration.STAT_4_T.get() == true);
 	}
 }

@@ -5,6 +5,6 @@ import net.taltenix.epicstatsmodremastered.configuration.Stat5ConfigConfiguratio
 public class Stat5NameProcedure {
 	public static String execute() {
 		// Read from config on every call rather than cached here.
-		return (String) Stat5ConfigConfiguration.STAT_5_NAME.get();
+		return Stat5ConfigConfiguration.STAT_5_NAME.get();
 	}
 }

@@ -4,7 +4,7 @@ import net.taltenix.epicstatsmodremastered.configuration.Stat5ConfigConfiguratio
 
 public class Stat5OnProcedure {
 	public static boolean execute() {
-		// Read from config on every call; the cast unboxes the flag.
-		return (boolean) Stat5ConfigConfiguration.STAT_5_T.get();
+		// Read from config on every call.
+		return Stat5ConfigConfiguration.STAT_5_T.get();
 	}
 }

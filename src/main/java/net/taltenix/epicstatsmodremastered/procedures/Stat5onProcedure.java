@@ -5,6 +5,6 @@ import net.taltenix.epicstatsmodremastered.configuration.Stat5ConfigConfiguratio
 public class Stat5onProcedure {
 	public static boolean execute() {
 		// Ignores MOD_STYLE, so this is true whenever stat 5 is enabled, in every style.
-		return ((boolean) Stat5ConfigConfiguration.STAT_5_T.get() == true);
+		return (Stat5ConfigConfiguration.STAT_5_T.get() == true);
 	}
 }

@@ -7,7 +7,7 @@ public class Stat6InfoProcedure {
 	public static String execute() {
 		// With CUSTOM_STATS_INFO on, INFO6 is returned as configured, even when it is empty.
 		if ((ExpManagerConfiguration.CUSTOM_STATS_INFO.get()) == (true)) {
-			return (String) (ExpManagerConfiguration.INFO6.get());
+			return (ExpManagerConfiguration.INFO6.get());
 		}
 		// Otherwise the built-in text for stat6.info is used.
 		return (Component.m_237115_("stat6.info").getString());

@@ -5,6 +5,6 @@ import net.taltenix.epicstatsmodremastered.configuration.Stat6ConfigConfiguratio
 public class Stat6NameProcedure {
 	public static String execute() {
 		// Read from config on every call rather than cached here.
-		return (String) Stat6ConfigConfiguration.STAT_6_NAME.get();
+		return Stat6ConfigConfiguration.STAT_6_NAME.get();
 	}
 }

@@ -4,7 +4,7 @@ import net.taltenix.epicstatsmodremastered.configuration.Stat6ConfigConfiguratio
 
 public class Stat6OnProcedure {
 	public static boolean execute() {
-		// Read from config on every call; the cast unboxes the flag.
-		return (boolean) Stat6ConfigConfiguration.STAT_6_T.get();
+		// Read from config on every call.
+		return Stat6ConfigConfiguration.STAT_6_T.get();
 	}
 }

@@ -5,6 +5,6 @@ import net.taltenix.epicstatsmodremastered.configuration.Stat6ConfigConfiguratio
 public class Stat6onProcedure {
 	public static boolean execute() {
 		// Ignores MOD_STYLE, so this is true whenever stat 6 is enabled, in every style.
-		return ((boolean) Stat6ConfigConfiguration.STAT_6_T.get() == true);
+		return (Stat6ConfigConfiguration.STAT_6_T.get() == true);
 	}
 }

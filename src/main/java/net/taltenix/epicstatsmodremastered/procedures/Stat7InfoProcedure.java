@@ -7,7 +7,7 @@ public class Stat7InfoProcedure {
 	public static String execute() {
 		// With CUSTOM_STATS_INFO on, INFO7 is returned as configured, even when it is empty.
 		if ((ExpManagerConfiguration.CUSTOM_STATS_INFO.get()) == (true)) {
-			return (String) (ExpManagerConfiguration.INFO7.get());
+			return (ExpManagerConfiguration.INFO7.get());
 		}
 		// Otherwise the built-in text for stat7.info is used.
 		return (Component.m_237115_("stat7.info").getString());

@@ -5,6 +5,6 @@ import net.taltenix.epicstatsmodremastered.configuration.Stat7ConfigConfiguratio
 public class Stat7NameProcedure {
 	public static String execute() {
 		// Read from config on every call rather than cached here.
-		return (String) Stat7ConfigConfiguration.STAT_7_NAME.get();
+		return Stat7ConfigConfiguration.STAT_7_NAME.get();
 	}
 }

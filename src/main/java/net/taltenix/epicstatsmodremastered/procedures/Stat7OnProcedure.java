@@ -4,7 +4,7 @@ import net.taltenix.epicstatsmodremastered.configuration.Stat7ConfigConfiguratio
 
 public class Stat7OnProcedure {
 	public static boolean execute() {
-		// Read from config on every call; the cast unboxes the flag.
-		return (boolean) Stat7ConfigConfiguration.STAT_7_T.get();
+		// Read from config on every call.
+		return Stat7ConfigConfiguration.STAT_7_T.get();
 	}
 }

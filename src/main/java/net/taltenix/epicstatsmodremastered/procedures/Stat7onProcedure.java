@@ -5,6 +5,6 @@ import net.taltenix.epicstatsmodremastered.configuration.Stat7ConfigConfiguratio
 public class Stat7onProcedure {
 	public static boolean execute() {
 		// Ignores MOD_STYLE, so this is true whenever stat 7 is enabled, in every style.
-		return ((boolean) Stat7ConfigConfiguration.STAT_7_T.get() == true);
+		return (Stat7ConfigConfiguration.STAT_7_T.get() == true);
 	}
 }

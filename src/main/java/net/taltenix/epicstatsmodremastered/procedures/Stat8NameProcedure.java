@@ -5,6 +5,6 @@ import net.taltenix.epicstatsmodremastered.configuration.Stat8ConfigConfiguratio
 public class Stat8NameProcedure {
 	public static String execute() {
 		// Read from config on every call rather than cached here.
-		return (String) Stat8ConfigConfiguration.STAT_8_NAME.get();
+		return Stat8ConfigConfiguration.STAT_8_NAME.get();
 	}
 }

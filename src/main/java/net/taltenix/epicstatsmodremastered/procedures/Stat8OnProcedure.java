@@ -4,7 +4,7 @@ import net.taltenix.epicstatsmodremastered.configuration.Stat8ConfigConfiguratio
 
 public class Stat8OnProcedure {
 	public static boolean execute() {
-		// Read from config on every call; the cast unboxes the flag.
-		return (boolean) Stat8ConfigConfiguration.STAT_8_T.get();
+		// Read from config on every call.
+		return Stat8ConfigConfiguration.STAT_8_T.get();
 	}
 }

@@ -5,6 +5,6 @@ import net.taltenix.epicstatsmodremastered.configuration.Stat8ConfigConfiguratio
 public class Stat8onProcedure {
 	public static boolean execute() {
 		// Ignores MOD_STYLE, so this is true whenever stat 8 is enabled, in every style.
-		return ((boolean) Stat8ConfigConfiguration.STAT_8_T.get() == true);
+		return (Stat8ConfigConfiguration.STAT_8_T.get() == true);
 	}
 }

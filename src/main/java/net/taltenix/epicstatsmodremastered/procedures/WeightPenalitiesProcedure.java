@@ -6,12 +6,10 @@ import net.taltenix.epicstatsmodremastered.configuration.ModConfigGeneralConfigu
 import net.taltenix.epicstatsmodremastered.init.EpicStatsModRemasteredModMobEffects;
 import net.taltenix.epicstatsmodremastered.network.EpicStatsModRemasteredModVariables;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -42,7 +40,7 @@ public class WeightPenalitiesProcedure
     public static void execute(Entity entity)
     {
         // Entry point for callers without an event. The logic below never reads the event.
-        execute((Event)null, entity);
+        execute(null, entity);
     }
 
     private static void execute(@Nullable Event event, Entity entity)
@@ -54,11 +52,11 @@ public class WeightPenalitiesProcedure
         // Counts weight_effect_timer down by one per call and syncs it. The decrement comes before
         // the check below, so the tick on which the timer reaches 0 can already re-apply the
         // penalty.
-        if (((EpicStatsModRemasteredModVariables.PlayerVariables)entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+        if ((entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).weight_effect_timer > 0)
          {
             {
-                double _setval = ((EpicStatsModRemasteredModVariables.PlayerVariables)entity
+                double _setval = (entity
                         .getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EpicStatsModRemasteredModVariables.PlayerVariables()))
                                 .weight_effect_timer
                         - 1.0;
@@ -73,12 +71,12 @@ public class WeightPenalitiesProcedure
         // The penalty applies only when weight is strictly above current_weight_limit; weight
         // equal to the limit is not penalised. The exact == 0 test holds because the timer starts
         // at a whole number and drops by 1.0 each time.
-        if (((boolean)ModConfigGeneralConfiguration.WTRIGGER.get())
-                && (entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21051_((Attribute)ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("epicfight:weight"))) : null) != null
-                && (entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21051_((Attribute)ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("epicfight:weight"))).m_22135_() : 0) > ((EpicStatsModRemasteredModVariables.PlayerVariables)entity
+        if ((ModConfigGeneralConfiguration.WTRIGGER.get())
+                && (entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("epicfight:weight"))) : null) != null
+                && (entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21051_(ForgeRegistries.ATTRIBUTES.getValue(new ResourceLocation("epicfight:weight"))).m_22135_() : 0) > (entity
                         .getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EpicStatsModRemasteredModVariables.PlayerVariables()))
                                 .current_weight_limit
-                && ((EpicStatsModRemasteredModVariables.PlayerVariables)entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                && (entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .orElse(new EpicStatsModRemasteredModVariables.PlayerVariables())).weight_effect_timer == 0)
          {
             {
@@ -98,7 +96,7 @@ public class WeightPenalitiesProcedure
             }
             if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
             {
-                _entity.m_7292_(new MobEffectInstance((MobEffect)EpicStatsModRemasteredModMobEffects.OVERWEIGHT.get(), 60, 2));
+                _entity.m_7292_(new MobEffectInstance(EpicStatsModRemasteredModMobEffects.OVERWEIGHT.get(), 60, 2));
             }
         }
     }
