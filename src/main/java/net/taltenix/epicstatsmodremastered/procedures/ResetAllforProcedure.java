@@ -189,9 +189,9 @@ public class ResetAllforProcedure {
 		setLevel(entity, level, number);
 	}
 
-	private static void setLevel(Entity entity, BiConsumer<EpicStatsModRemasteredModVariables.PlayerVariables, Double> level, double _setval) {
+	private static void setLevel(Entity entity, BiConsumer<EpicStatsModRemasteredModVariables.PlayerVariables, Double> level, double value) {
 		entity.getCapability(EpicStatsModRemasteredModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			level.accept(capability, _setval);
+			level.accept(capability, value);
 			capability.syncPlayerVariables(entity);
 		});
 	}
