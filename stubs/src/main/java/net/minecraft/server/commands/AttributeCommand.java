@@ -33,8 +33,7 @@ public class AttributeCommand {
 				.then(Commands.m_82129_("target", EntityArgument.m_91460_())
 						.then(Commands.m_82129_("attribute", ResourceLocationArgument.m_106984_())
 								.then(Commands.m_82127_("get").executes(context -> {
-									AttributeInstance instance = instance(context);
-									double value = instance.m_22135_();
+									double value = instance(context).m_22135_();
 									tell(context, "Value of attribute " + id(context) + " for entity " + name(context) + " is " + value);
 									return (int) value;
 								}))
