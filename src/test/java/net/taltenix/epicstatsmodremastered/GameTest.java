@@ -14,7 +14,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Starts the game with the mod loaded, in a folder of its own, and reads what the jobs change. */
+/** Starts the game with the mod loaded, in a folder of its own, and reads what the mod changes. */
 abstract class GameTest {
 	static final String MAX_HEALTH = "minecraft:generic.max_health";
 	@TempDir

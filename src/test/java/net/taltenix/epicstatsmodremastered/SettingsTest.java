@@ -20,7 +20,7 @@ class SettingsTest extends GameTest {
 	}
 
 	@Test
-	void aValueChangedInItsFileChangesWhatTheJobsDo() throws Exception {
+	void aValueChangedInItsFileChangesWhatTheModDoes() throws Exception {
 		startAndJoin("epic_stats_stat2.toml", "[\"Stats slot 2 Settings\"]\n\"stat 2 value\" = 5.0\n");
 		game.command("/setstat2 Dev 3");
 		assertEquals(30, value(game.player(), MAX_HEALTH));

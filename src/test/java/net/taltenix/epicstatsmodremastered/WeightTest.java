@@ -16,7 +16,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.RangedAttribute;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** The weight jobs, with the Epic Fight weight attribute registered as that mod's stand-in. */
+/** The weight system, with the Epic Fight weight attribute registered as that mod's stand-in. */
 class WeightTest extends GameTest {
 	static final String WEIGHT = "epicfight:weight";
 
